@@ -7,7 +7,7 @@ import com.nordeNix.DataClasses.CodableECUCodingIndexVariant;
 import com.nordeNix.DataClasses.CodableFahrzeugModell;
 import com.nordeNix.DataClasses.CodingPossibilityForECU;
 
-import nordeNix.BMWDiag3.R;
+import nordenix.bmwdiag3.R;
 
 import java.util.Hashtable;
 

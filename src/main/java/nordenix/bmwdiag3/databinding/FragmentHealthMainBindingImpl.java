@@ -20,8 +20,8 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(nordenix.bmwdiag3.R.id.middle_guideline, 5);
         sViewsWithIds.put(nordenix.bmwdiag3.R.id.testimonial_content, 6);
-        sViewsWithIds.put(com.nordeNix.carlyForToyotaLITE.R.id.healthViewPager, 7);
-        sViewsWithIds.put(com.nordeNix.carlyForToyotaLITE.R.id.health_view_pager_tabs, 8);
+        sViewsWithIds.put(nordenix.bmwdiag3.R.id.healthViewPager, 7);
+        sViewsWithIds.put(nordenix.bmwdiag3.R.id.health_view_pager_tabs, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
