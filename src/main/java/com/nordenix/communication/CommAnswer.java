@@ -263,7 +263,7 @@ public class CommAnswer {
 
                 if (start>=0 && end>start) {
                     String rest = s.substring(start+1); // +1 removes hashtag
-                    String firstTwoCharsOfAnswer = rest.substring(0, 1);
+                    String firstTwoCharsOfAnswer = rest.substring(0, 2);
                     // A hex second line is taken as the answer. Otherwise one more line is
                     // skipped, but only if more than 12 characters follow the next '#'; if not,
                     // the non-hex line itself is returned.
@@ -315,7 +315,7 @@ public class CommAnswer {
 
                 if (start>=0 && end>start) {
                     String rest = s.substring(start+1); // +1 removes hashtag
-                    String firstTwoCharsOfAnswer = rest.substring(0, 1);
+                    String firstTwoCharsOfAnswer = rest.substring(0, 2);
                     if (ProtocolLogic.is2DigitHex(firstTwoCharsOfAnswer)) {
                         answer = s.substring(start + 1, end);
                     } else {
@@ -370,7 +370,7 @@ public class CommAnswer {
                 end = s.indexOf("#",start+2);
                 if (start>=0 && end>start) {
                     String rest = s.substring(start+1); // +1 removes hashtag
-                    String firstTwoCharsOfAnswer = rest.substring(0, 1);
+                    String firstTwoCharsOfAnswer = rest.substring(0, 2);
                     if (ProtocolLogic.is2DigitHex(firstTwoCharsOfAnswer)) {
                         answer = s.substring(start + 1, end);
                     } else {

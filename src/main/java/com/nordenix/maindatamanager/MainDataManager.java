@@ -1,8 +1,34 @@
 package com.nordenix.maindatamanager;
 
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.preference.PreferenceManager;
+import android.os.Bundle;
 import android.util.Log;
+
+import com.carly.libmaindataclassesbasic.ECU;
+import com.carly.libmaindataclassesbasic.ECUParameter;
+import com.carly.libmaindataclassesbasic.ECUVariant;
+import com.nordenix.bmwdiag.DerivedConstants;
+import com.nordenix.communication.InterBase;
+import com.nordenix.communication.interbt.InterBT;
+import com.nordenix.dataclasses.BaseFahrzeug;
+import com.nordenix.dataclasses.CodableFahrzeugModell;
+import com.nordenix.dataclasses.ECUKategorie;
+import com.nordenix.dataclasses.FahrzeugKategorie;
+import com.nordenix.dataclasses.FahrzeugModell;
+import com.nordenix.dataclasses.WorkableModell;
+import com.nordenix.utils.CarmakeDataLoader;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * The app's Application: its static singleton holds the state that the screens, the protocol layer
@@ -19,9 +45,202 @@ public class MainDataManager extends Application {
         super.onCreate();
         mainDataManager = this;
         applicationContext = getApplicationContext();
+        loadUserSettings();
+        init();
     }
 
     public void myLogI(String tag, String msg) {
         Log.i(tag, msg);
     }
+
+    // region ################ adapter connection
+
+    /** 11 Bluetooth, 12 USB cable, 13 Bluetooth too (InterBase groups it with 11). */
+    public int appMode = 11;
+    /** 0 Bluetooth classic, 1 Bluetooth LE. */
+    public int adapterInterface = 0;
+    public BluetoothDevice selectedBTDevice;
+    /** Name of the adapter being connected to before selectedBTDevice is set. */
+    public String btDeviceName;
+    public boolean adapterIsNewUniversal = false;
+    public int identifiedEngineECUId = -1;
+    /** Raw traffic logging; while on, the car simulator steps its own message counter. */
+    public boolean logRAW = false;
+    /** The adapter is the car simulator: set by the system property carsimulator=true. */
+    public boolean carSimulatorMode = Boolean.getBoolean("carsimulator");
+    /** What is known about the current connection, for support requests. */
+    public static Bundle connectionBundle = new Bundle();
+    private final StringBuilder debugBeforeConnectionTxt = new StringBuilder();
+
+    public boolean getLogRAW() {
+        return logRAW;
+    }
+
+    public boolean isBluetoothMode() {
+        return appMode == 11 || appMode == 13;
+    }
+
+    public boolean appModeIsUSB() {
+        return appMode == 12;
+    }
+
+    public boolean isConnected() {
+        return InterBT.getSingleton().getState() == InterBase.STATE_CONNECTED;
+    }
+
+    public static void setInformationToConnectionBundle(String key, boolean value) {
+        connectionBundle.putBoolean(key, value);
+    }
+
+    public void addToDebugBeforeConnectionTxt(String txt) {
+        debugBeforeConnectionTxt.append(txt).append('\n');
+    }
+
+    public void markUnimplementedInLog(String className, String methodName) {
+        myLogI("UNIMPLEMENTED", className + "." + methodName);
+    }
+
+    // endregion
+
+    // region ################ vehicle data
+
+    public static boolean isAutoScout24App = false;
+    public static boolean isPartnerApp = false;
+    /** The app id the make picker (SelectCarMake_Screen) stands for; init() takes the make from it. */
+    public static String partnerAppWasLaunchedWithPackageName;
+
+    public List<ECU> allECUs;
+    public Hashtable<Integer, ECUVariant> allECUVariants;
+    public List<Integer> allBaseModelIDs;
+    public List<BaseFahrzeug> allBaseFahrzeuge;
+    public List<FahrzeugKategorie> allFahrzeugKategorien;
+    public Hashtable<String, CodableFahrzeugModell> allCodableFahrzeugModelle;
+    public Hashtable<Integer, String> allFailureCategories;
+    /** The model chosen in the car picker, its index in its category, and the category's index. */
+    public FahrzeugModell ausgewahltesFahrzeugModell;
+    public int ausgewahltesFahrzeugModellIndex;
+    public int ausgewahlteFahrzeugKategorieIndex;
+    /** The car in use; null until a car is chosen. */
+    public WorkableModell workableModell;
+    /** The engine variant kept while OBD mode replaces it. */
+    public ECUVariant engineECUVariantBeforeOBDMode;
+
+    /**
+     * Sets the make (from the app id the make picker chose, Toyota without one) and loads the
+     * make's tables through CarmakeDataLoader.
+     */
+    public void init() {
+        DerivedConstants.setCurrentCarMake(getCarMakeForPackageName(partnerAppWasLaunchedWithPackageName));
+
+        String lang = Locale.getDefault().getLanguage();
+        allECUs = CarmakeDataLoader.new_MD_AllECUs_initAllECUs_allElements(new ArrayList<ECUKategorie>());
+        List<ECUParameter> allECUParameters = CarmakeDataLoader.new_MD_AllECUParameters_allElements(lang);
+        allECUVariants = CarmakeDataLoader.new_MD_AllECUVariants(lang, allECUs, allECUParameters).allElements;
+        allBaseModelIDs = new ArrayList<Integer>();
+        allBaseFahrzeuge = CarmakeDataLoader.new_MD_AllBaseFahrzeuge(allBaseModelIDs, allECUs, allECUVariants).allElements;
+        allFahrzeugKategorien = CarmakeDataLoader.new_MD_AllFahrzeugKategorienAndModelle(allECUs, allBaseFahrzeuge, lang).allElements;
+        allCodableFahrzeugModelle = CarmakeDataLoader.new_MD_AllECUCodings(this, allECUVariants).allElements;
+        allFailureCategories = CarmakeDataLoader.new_MD_AllFailureCategories_allElements(this);
+    }
+
+    /**
+     * The make code (see DerivedConstants) of an app id such as "com.nordeNix.carlyForToyotaFull";
+     * 11 (Toyota) for null or an id of no other make.
+     */
+    static int getCarMakeForPackageName(String packageName) {
+        if (packageName == null) return 11;
+        if (packageName.startsWith("com.nordeNix.bmwhat")) return 0;
+        if (packageName.startsWith("com.nordeNix.DrMercedes")) return 1;
+        if (packageName.startsWith("com.nordeNix.carlyForVWhat")) return 3;
+        if (packageName.startsWith("com.nordeNix.carlyForPorsche")) return 7;
+        if (packageName.startsWith("com.nordeNix.carlyForRenault")) return 10;
+        return 11;
+    }
+
+    /**
+     * The edition ending of the app id the make picker chose ("Full"); empty without one.
+     */
+    public String currentAppTypeSuffix() {
+        if (partnerAppWasLaunchedWithPackageName != null && partnerAppWasLaunchedWithPackageName.endsWith("Full")) {
+            return "Full";
+        }
+        return "";
+    }
+
+    /**
+     * Now, as a file-name-safe date and time.
+     */
+    public String getDateNowString() {
+        return new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date());
+    }
+
+    // endregion
+
+    // region ################ start, account and support settings
+
+    /** Set before the start screen is opened for sign-up, so it neither signs in nor migrates. */
+    public boolean skipAutoLoginDueToMigration = false;
+    /** The user may have used the older app generation, whose purchase and email can move over. */
+    public boolean possibleCarly1_0to2_0migrant = false;
+    /** The email the user gave the app for support requests. */
+    public String userEmail = "";
+    public boolean darkTheme = false;
+    /** Crash reports: the contact email, and whether the user may still be asked for one. */
+    public String hockeyAppContactEmail = "";
+    public boolean hockeyAppShowEmailPopup = true;
+    public DigitalGarageSettings digitalGarageSettings = new DigitalGarageSettings();
+
+    /** The digital garage account (its id is the email logged in with) and the opt-in email. */
+    public static class DigitalGarageSettings {
+        String accountId = "";
+        String optInEmail = "";
+
+        public String getAccountId() {
+            return accountId;
+        }
+    }
+
+    /** Reads the settings kept in the default SharedPreferences. */
+    private void loadUserSettings() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        userEmail = prefs.getString("userEmail", "");
+        hockeyAppContactEmail = prefs.getString("hockeyAppContactEmail", "");
+        hockeyAppShowEmailPopup = prefs.getBoolean("hockeyAppShowEmailPopup", true);
+    }
+
+    /** The user's email as this app knows it; "" when none was given. */
+    public String getEmail() {
+        return userEmail;
+    }
+
+    public String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public String getCountry() {
+        return Locale.getDefault().getCountry();
+    }
+
+    public String getCurrentVersionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public boolean isBetaVersion() {
+        String versionName = getCurrentVersionName();
+        return versionName != null && versionName.contains("beta");
+    }
+
+    public boolean dGarageIsLoggedIn() {
+        return !digitalGarageSettings.accountId.equals("");
+    }
+
+    public String getDGarageOptInEmail() {
+        return digitalGarageSettings.optInEmail;
+    }
+
+    // endregion
 }

@@ -60,7 +60,7 @@ public class BTUtils
     public static String getCurrentBTDeviceName()
     {
         String btAdapterName = "-";
-        if (MainDataManager.mainDataManager.isBTMode())
+        if (MainDataManager.mainDataManager.isBluetoothMode())
         {
             if (MainDataManager.mainDataManager.selectedBTDevice != null)
             {

@@ -133,7 +133,7 @@ public class CarlyServerHandler implements ServerCommunicationDelegate {
     }
 
     @Override
-    public void communicationFailedWithConnectionError(String operation, String errorMessage) {
+    public void communicationFailedWithConnectionError(String errorMessage, String operation) {
 
     }
 

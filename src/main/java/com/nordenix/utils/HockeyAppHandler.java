@@ -1,6 +1,7 @@
 package com.nordenix.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -126,7 +127,7 @@ public class HockeyAppHandler
 
     private void checkForCrashes(final Activity context) {
 
-        int hockeyAppCrashManagerStackTraces = CrashManager.hasStackTraces(new WeakReference<Activity>(context));
+        int hockeyAppCrashManagerStackTraces = CrashManager.hasStackTraces(new WeakReference<Context>(context));
 
         boolean previousCrashesDetected = false;
 
@@ -172,7 +173,7 @@ public class HockeyAppHandler
 
                 CrashMetaData cmd = new CrashMetaData();
                 cmd.setUserEmail(mainDataManager.hockeyAppContactEmail);
-                CrashManager.handleUserInput(CrashManagerUserInput.CrashManagerUserInputSend, cmd, null, new WeakReference<Activity>(context), false);
+                CrashManager.handleUserInput(CrashManagerUserInput.CrashManagerUserInputSend, cmd, null, new WeakReference<Context>(context), false);
             }
         });
         builder.setNegativeButton(context.getString(R.string.Support_autoCrashLoggingPopup_DontStoreEmail), new DialogInterface.OnClickListener() {

@@ -315,7 +315,7 @@ public class MigrationAssistant implements ServerCommunicationDelegate {
     }
 
     @Override
-    public void communicationFailedWithConnectionError(String callId, String error) {
+    public void communicationFailedWithConnectionError(String error, String callId) {
     }
 
     @Override

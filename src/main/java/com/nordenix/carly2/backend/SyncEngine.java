@@ -166,7 +166,7 @@ public class SyncEngine implements ServerCommunicationDelegate {
      * Connection errors are ignored and the listener is not notified.
      */
     @Override
-    public void communicationFailedWithConnectionError(String identifier, String message) {
+    public void communicationFailedWithConnectionError(String message, String identifier) {
 
     }
 

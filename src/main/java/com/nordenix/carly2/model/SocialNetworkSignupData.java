@@ -11,8 +11,8 @@ public class SocialNetworkSignupData extends SocialNetworkLoginData {
     private final String reg_timezone;
     private final String reg_brand;
 
-    public SocialNetworkSignupData(String accountType, String accessToken, String reg_language, String reg_country, String reg_timezone, String reg_os, String reg_brand) {
-        super(accountType, accessToken);
+    public SocialNetworkSignupData(String access_token, String ad_id, String reg_language, String reg_country, String reg_timezone, String reg_os, String reg_brand) {
+        super(access_token, ad_id);
         this.reg_language = reg_language;
         this.reg_country = reg_country;
         this.reg_timezone = reg_timezone;

@@ -1,0 +1,232 @@
+package com.nordenix.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of a start: launches the manifest's launcher activity (or --activity=CLASS with
+ * --extra=KEY=VALUE), applies the actions in order (tap:ID, type:ID=TEXT, dialog:positive|negative|neutral,
+ * back), lets the main looper and background work settle after each, then prints the foreground
+ * activity, its views and any dialog, and writes the screen to a PNG (--png=FILE, default
+ * start-screen.png). --offline turns the network off; --pref=KEY=VALUE presets a stored preference
+ * of the app (carly2_preferences) before the start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+
+    private Activity foreground;
+
+    @Test
+    public void start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String activityName = null;
+        String png = "start-screen.png";
+        Intent intent = new Intent();
+        List<String> actions = new ArrayList<>();
+        String joined = System.getProperty("start.args", "");
+        for (String arg : joined.isEmpty() ? new String[0] : joined.split("\u0001")) {
+            if (arg.startsWith("--activity=")) {
+                activityName = arg.substring(11);
+            } else if (arg.startsWith("--extra=")) {
+                String[] kv = arg.substring(8).split("=", 2);
+                intent.putExtra(kv[0], kv[1]);
+            } else if (arg.startsWith("--pref=")) {
+                String[] kv = arg.substring(7).split("=", 2);
+                SharedPreferences prefs = app.getSharedPreferences("carly2_preferences", Context.MODE_PRIVATE);
+                prefs.edit().putString(kv[0], kv[1]).commit();
+            } else if (arg.equals("--offline")) {
+                ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+                shadowOf(cm).setActiveNetworkInfo(null);
+            } else if (arg.startsWith("--png=")) {
+                png = arg.substring(6);
+            } else {
+                actions.add(arg);
+            }
+        }
+        if (activityName == null) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+            activityName = launchers.get(0).activityInfo.name;
+            intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        }
+        intent.setComponent(new ComponentName(app, activityName));
+        launch(intent);
+        for (String action : actions) {
+            System.out.println("> " + action);
+            apply(action);
+            settle();
+            followStartedActivity();
+        }
+        print();
+        writePng(png);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        foreground = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        followStartedActivity();
+    }
+
+    /** An activity the foreground one started comes to the front, if the build has it. */
+    private void followStartedActivity() throws Exception {
+        Intent next = shadowOf(foreground).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return;
+        }
+        try {
+            Class.forName(next.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("Started " + next.getComponent().getClassName() + ", which the build does not hold yet");
+            return;
+        }
+        System.out.println("Started " + next.getComponent().getClassName());
+        launch(next);
+    }
+
+    private void apply(String action) {
+        Dialog dialog = showingDialog();
+        if (action.equals("back")) {
+            if (dialog != null) {
+                dialog.onBackPressed();
+            } else {
+                foreground.onBackPressed();
+            }
+        } else if (action.startsWith("dialog:")) {
+            String which = action.substring(7);
+            int button = which.equals("positive") ? DialogInterface.BUTTON_POSITIVE
+                    : which.equals("negative") ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_NEUTRAL;
+            View view = dialog instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(button)
+                    : ((android.app.AlertDialog) dialog).getButton(button);
+            view.performClick();
+        } else if (action.startsWith("tap:")) {
+            find(action.substring(4), dialog).performClick();
+        } else if (action.startsWith("type:")) {
+            String[] kv = action.substring(5).split("=", 2);
+            ((TextView) find(kv[0], dialog)).setText(kv[1]);
+        } else {
+            throw new IllegalArgumentException("Unknown action " + action);
+        }
+    }
+
+    private View find(String idName, Dialog dialog) {
+        int id = foreground.getResources().getIdentifier(idName, "id", foreground.getPackageName());
+        View view = dialog != null ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        if (view == null) {
+            view = foreground.getWindow().getDecorView().findViewById(id);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("No view with id " + idName);
+        }
+        return view;
+    }
+
+    private static Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Runs the main looper until it and the background work it waits for stay idle a while. */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(20);
+        }
+    }
+
+    private void print() {
+        System.out.println("Activity: " + foreground.getClass().getName() + (foreground.isFinishing() ? " (finishing)" : ""));
+        printView(foreground.getWindow().getDecorView(), "  ");
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
+            System.out.println("Dialog: " + dialog.getClass().getName());
+            printView(dialog.getWindow().getDecorView(), "  ");
+        }
+    }
+
+    private static void printView(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (!view.isEnabled()) {
+            line.append(" disabled");
+        }
+        if (view instanceof Checkable) {
+            line.append(((Checkable) view).isChecked() ? " checked" : " unchecked");
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printView(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private void writePng(String file) throws Exception {
+        View decor = foreground.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
+            View dialogDecor = dialog.getWindow().getDecorView();
+            canvas.drawARGB(128, 0, 0, 0);
+            canvas.save();
+            canvas.translate((decor.getWidth() - dialogDecor.getWidth()) / 2f, (decor.getHeight() - dialogDecor.getHeight()) / 2f);
+            dialogDecor.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen: " + file);
+    }
+}

@@ -1,0 +1,258 @@
+/*
+ * Stand-in for the app's servers (api.backend.example, api.vendor.example, adapters.example,
+ * services.vendor.example, services.diagapp.example), which can't be had here: a small HTTP server
+ * on a loopback port that keeps accounts, login tokens and synced data in memory. start() runs it
+ * and sets the property that makes ServerCommunication send there.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nordenix.networking.ServerCommunication;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+public class ReplacementBackend {
+
+    private static final String NATIVE = "native";
+    private static final String FACEBOOK = "facebook";
+    private static final String GOOGLE = "google";
+    private static final String MIGRATED = "migrated";
+
+    private static HttpServer server;
+
+    /** What the server keeps per account. */
+    private static class Account {
+        String email;
+        String password;
+        String madeWith;
+        final Map<String, JsonObject> vehicles = new LinkedHashMap<>();
+        final Map<String, Integer> usedFunctions = new HashMap<>();
+        final Map<String, Long> purchases = new HashMap<>();
+    }
+
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, Account> loginTokens = new HashMap<>();
+
+    /**
+     * Starts the server once per class loader on a free loopback port, points
+     * ServerCommunication at it and returns the port.
+     */
+    public static synchronized int start() throws IOException, InterruptedException {
+        if (server == null) {
+            HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            ReplacementBackend backend = new ReplacementBackend();
+            httpServer.createContext("/", backend::handle);
+            // Started from a daemon thread, so that its dispatcher thread is one too and does
+            // not keep the process alive.
+            Thread starter = new Thread(httpServer::start);
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
+            server = httpServer;
+        }
+        int port = server.getAddress().getPort();
+        System.setProperty(ServerCommunication.SERVER_URL_PROPERTY, "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port);
+        return port;
+    }
+
+    /** Status and body of one answer. */
+    private static class Answer {
+        final int status;
+        final JsonObject body;
+
+        Answer(int status, JsonObject body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        JsonObject body;
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
+            body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            send(exchange, error(400, "body is not JSON"));
+            return;
+        }
+
+        Answer answer;
+        switch (path) {
+            case "users/register":
+                answer = register(body, string(body, "email"), NATIVE);
+                break;
+            case "users/registerfb":
+                answer = register(body, emailOfToken(string(body, "access_token")), FACEBOOK);
+                break;
+            case "users/registergoogle":
+                answer = register(body, emailOfToken(string(body, "access_token")), GOOGLE);
+                break;
+            case "users/migrate":
+                answer = register(body, string(body, "email"), MIGRATED);
+                break;
+            case "users/login":
+                answer = login(body, string(body, "email"), true);
+                break;
+            case "users/loginfb":
+            case "users/logingoogle":
+                answer = login(body, emailOfToken(string(body, "access_token")), false);
+                break;
+            case "users/sync":
+                answer = sync(body);
+                break;
+            default:
+                // Not 404, which some callers read as an answer (an unknown user or adapter).
+                answer = error(501, "no such path in this replacement: " + path);
+                break;
+        }
+        send(exchange, answer);
+    }
+
+    /**
+     * Creates the account and answers its email and a new login token; 409 when the email has an
+     * account already.
+     */
+    private Answer register(JsonObject body, String email, String madeWith) {
+        if (email == null) {
+            return error(401, "no email");
+        }
+        String key = email.toLowerCase(Locale.ROOT);
+        if (accounts.containsKey(key)) {
+            return error(409, "user exists");
+        }
+        Account account = new Account();
+        account.email = email;
+        account.password = NATIVE.equals(madeWith) ? string(body, "password") : null;
+        account.madeWith = madeWith;
+        accounts.put(key, account);
+        return session(account);
+    }
+
+    /**
+     * 404 for an unknown email; for a password login 412 / 422 when the account was made with
+     * Google / Facebook and 403 for a wrong password.
+     */
+    private Answer login(JsonObject body, String email, boolean withPassword) {
+        if (email == null) {
+            return error(401, "no email");
+        }
+        Account account = accounts.get(email.toLowerCase(Locale.ROOT));
+        if (account == null) {
+            return error(404, "unknown user");
+        }
+        if (withPassword) {
+            if (GOOGLE.equals(account.madeWith)) {
+                return error(412, "account made with Google");
+            }
+            if (FACEBOOK.equals(account.madeWith)) {
+                return error(422, "account made with Facebook");
+            }
+            if (account.password == null || !account.password.equals(string(body, "password"))) {
+                return error(403, "wrong password");
+            }
+        }
+        return session(account);
+    }
+
+    /**
+     * Merges the sent vehicles (by key), used functions (highest count) and purchases into the
+     * account of the login token and answers what it holds then; 403 for an unknown token.
+     */
+    private Answer sync(JsonObject body) {
+        Account account = loginTokens.get(string(body, "login_token"));
+        String email = string(body, "email");
+        if (account == null || email == null || !account.email.equalsIgnoreCase(email)) {
+            return error(403, "unknown login token");
+        }
+        if (body.has("vehicles") && body.get("vehicles").isJsonArray()) {
+            for (JsonElement vehicle : body.getAsJsonArray("vehicles")) {
+                account.vehicles.put(string(vehicle.getAsJsonObject(), "key"), vehicle.getAsJsonObject());
+            }
+        }
+        if (body.has("used_functions") && body.get("used_functions").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> used : body.getAsJsonObject("used_functions").entrySet()) {
+                account.usedFunctions.merge(used.getKey(), used.getValue().getAsInt(), Math::max);
+            }
+        }
+        if (body.has("purchases") && body.get("purchases").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> purchase : body.getAsJsonObject("purchases").entrySet()) {
+                account.purchases.put(purchase.getKey(), purchase.getValue().getAsLong());
+            }
+        }
+
+        Gson gson = new Gson();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("last_sync_at", System.currentTimeMillis() / 1000);
+        // This server sends no mail and sells no plan: no bounce, confirmation or Chargebee plan.
+        answer.addProperty("email_bounced_at", 0);
+        answer.addProperty("email_confirmed_at", 0);
+        answer.addProperty("cb_expiration_at", 0);
+        answer.add("vehicles", gson.toJsonTree(account.vehicles.values()));
+        answer.add("used_functions", gson.toJsonTree(account.usedFunctions));
+        return new Answer(200, answer);
+    }
+
+    private Answer session(Account account) {
+        String token = UUID.randomUUID().toString();
+        loginTokens.put(token, account);
+        JsonObject session = new JsonObject();
+        session.addProperty("email", account.email);
+        session.addProperty("login_token", token);
+        return new Answer(200, session);
+    }
+
+    /**
+     * The email claim of a token in the form of an ID token (header.payload.signature, payload
+     * base64url JSON), as Google issues; null when the token holds none.
+     */
+    private static String emailOfToken(String token) {
+        if (token == null || token.split("\\.").length < 2) {
+            return null;
+        }
+        try {
+            String payload = new String(Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8);
+            return string(JsonParser.parseString(payload).getAsJsonObject(), "email");
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static Answer error(int status, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", message);
+        return new Answer(status, error);
+    }
+
+    private static void send(HttpExchange exchange, Answer answer) throws IOException {
+        byte[] bytes = answer.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
+    }
+}
