@@ -25,17 +25,17 @@ public class ProtocolLogic {
 
     public static final int SERVICE_CONNECT_TO_VEHICLE = 1000;
 
-    static final int PROTOCOL_CAN = 0;
-    static final int PROTOCOL_CAN_EXTENDED_ADDRESSING = 1;
-    static final int PROTOCOL_KWP_FAST_INIT = 2;
-    static final int PROTOCOL_KWP_SLOW_INIT = 3;
-    static final int PROTOCOL_ISO9141 = 4;
+    private static final int PROTOCOL_CAN = 0;
+    private static final int PROTOCOL_CAN_EXTENDED_ADDRESSING = 1;
+    private static final int PROTOCOL_KWP_FAST_INIT = 2;
+    private static final int PROTOCOL_KWP_SLOW_INIT = 3;
+    private static final int PROTOCOL_ISO9141 = 4;
 
     /**
      * Where the engine of a Toyota answers, tried in this order: {protocol, address}. CAN
      * addresses are request ids (the reply comes from the id + 8), K-line ones target bytes.
      */
-    static final int[][] ENGINE_CONNECTIONS = {
+    private static final int[][] ENGINE_CONNECTIONS = {
             {PROTOCOL_CAN, 0x700},
             {PROTOCOL_KWP_FAST_INIT, 0x13},
             {PROTOCOL_ISO9141, 0x6A},
@@ -46,7 +46,7 @@ public class ProtocolLogic {
     /**
      * The further ECUs looked for once the engine answered: {protocol, address, extended address}.
      */
-    static final int[][] ECU_CONNECTIONS = {
+    private static final int[][] ECU_CONNECTIONS = {
             {PROTOCOL_CAN_EXTENDED_ADDRESSING, 0x750, 0x40},
             {PROTOCOL_CAN, 0x7B0, 0},
             {PROTOCOL_KWP_SLOW_INIT, 0x29, 0},
@@ -145,7 +145,7 @@ public class ProtocolLogic {
      * for on each of its connections until one answers, and the further ECUs are probed. The car
      * counts as connected once the engine answered.
      */
-    static void connectToVehicle() {
+    private static void connectToVehicle() {
         InterBT inter = InterBT.getSingleton();
         connectedEngineAddress = -1;
         connectedEngineIdentification = "";
@@ -172,8 +172,10 @@ public class ProtocolLogic {
         postConnectionStatus(VehicleConnectionStatusEvent.VehicleConnectionStatusEventEnum.ECUV_CLASS_STARTED);
 
         // engine
+        int engineProtocol = -1;
         for (int[] connection : ENGINE_CONNECTIONS) {
             if (probeECU(connection[0], connection[1], 0)) {
+                engineProtocol = connection[0];
                 connectedEngineAddress = connection[1];
                 break;
             }
@@ -185,7 +187,9 @@ public class ProtocolLogic {
             return;
         }
         mainDataManager.identifiedEngineECUId = connectedEngineAddress;
-        identifyEngine(connectedEngineAddress);
+        if (engineProtocol == PROTOCOL_CAN) {
+            identifyEngine(connectedEngineAddress);
+        }
         ECUVariant engine = identifyOnCarInUse(connectedEngineAddress, 0);
         if (engine != null) {
             mainDataManager.workableModell.motor = engine;
@@ -272,8 +276,8 @@ public class ProtocolLogic {
     }
 
     /**
-     * VIN (OBD 09 02) and identification (21 C1) of the engine, then its data list (A8 01), which
-     * needs the long timeout.
+     * VIN (OBD 09 02) and identification (21 C1) of a CAN engine, then its data list (A8 01),
+     * which needs the long timeout.
      */
     private static void identifyEngine(int address) {
         sendELM("09 02");
@@ -294,7 +298,7 @@ public class ProtocolLogic {
      * carries data after its length, a first frame (1x) after two PCI bytes, consecutive frames
      * (2x) after one.
      */
-    static String getASCIIFromMultiFrameAnswer(CommAnswer commAnswer, int skipBytes) {
+    private static String getASCIIFromMultiFrameAnswer(CommAnswer commAnswer, int skipBytes) {
         ArrayList<Integer> payload = new ArrayList<>();
         for (String line : commAnswer.getAnswerString_allCarMakes().split("#")) {
             String[] tokens = line.trim().split(" ");
