@@ -118,6 +118,12 @@ public class ReplacementBackend {
             case "users/sync":
                 answer = sync(body);
                 break;
+            case "tools/api/v1.0/checkOrderValidity":
+            case "tools/api/v1.0/validateSubscription":
+            case "tools/api/v1.0/migrateEmail":
+                // The licence server: it holds no purchase or licence, so it refuses every one.
+                answer = error(403, "no valid purchase or licence");
+                break;
             default:
                 // Not 404, which some callers read as an answer (an unknown user or adapter).
                 answer = error(501, "no such path in this replacement: " + path);

@@ -53,7 +53,7 @@ public class DateUtils {
     }
 
     public static Long getDateAsFloat(Date dateNow) {
-        return Long.valueOf(dateNow.getTime());
+        return Long.valueOf(dateNow.getTime() / 1000);
     }
 
     /**
@@ -101,7 +101,7 @@ public class DateUtils {
     }
 
     public static Date getFloatAsDate(long longValue) {
-        return new Date(longValue);
+        return new Date(longValue * 1000);
     }
 
     public static long getTimeframeBetweenDatesInDays(Date firstDate, Date secondDate) {
@@ -109,12 +109,12 @@ public class DateUtils {
         return getTimeframeBetweenDatesInHours(firstDate, secondDate) / 24;
     }
 
-    public static long getTimeframeBetweenDatesInFloatDays(Date firstDate, Date secondDate) {
+    public static float getTimeframeBetweenDatesInFloatDays(Date firstDate, Date secondDate) {
         return getTimeframeBetweenDatesInFloatHours(firstDate, secondDate) / 24;
     }
 
-    public static long getTimeframeBetweenDatesInFloatHours(Date firstDate, Date secondDate) {
-        return getTimeframeBetweenDatesInSeconds(firstDate, secondDate) / 3600;
+    public static float getTimeframeBetweenDatesInFloatHours(Date firstDate, Date secondDate) {
+        return getTimeframeBetweenDatesInSeconds(firstDate, secondDate) / 3600f;
     }
 
     public static long getTimeframeBetweenDatesInHours(Date firstDate, Date secondDate) {
@@ -123,7 +123,7 @@ public class DateUtils {
 
     public static long getTimeframeBetweenDatesInSeconds(Date firstDate, Date secondDate) {
         // Positive when secondDate is later than firstDate.
-        return secondDate.getTime() - firstDate.getTime();
+        return (secondDate.getTime() - firstDate.getTime()) / 1000;
     }
 
     /**

@@ -105,7 +105,7 @@ public class HealthCarInfo {
         int healthScoreForReport = -1;
         int indexOfLastFaultReport = getIndexOfLastFaultReport();
         if (indexOfLastFaultReport != -1) {
-            JSONObject reportJSON = this.allFaultReportsJson.get(indexOfLastFaultReport);
+            JSONObject reportJSON = this.selectedFaultReportsJson.get(indexOfLastFaultReport);
             healthScoreForReport = getHealthScoreForReport(reportJSON);
         }
         return healthScoreForReport;
@@ -143,7 +143,7 @@ public class HealthCarInfo {
      * green.
      */
     String getHealthScoreSummaryTextForReportWithIndex(int indexOfFaultReport) {
-        JSONObject faultReport = this.allFaultReportsJson.get(indexOfFaultReport);
+        JSONObject faultReport = this.selectedFaultReportsJson.get(indexOfFaultReport);
         int healthScoreValue = 0;
         String field = "healthScore";
         String elementValue = faultReport.optString(field);
@@ -186,7 +186,7 @@ public class HealthCarInfo {
         float closestTimeframeFound = 60 * 60;// one hour. handle anything above this value as as not-found
         int indexOfLastFaultReportInSelected = this.selectedFaultReportsJson.size();
         for (int index = 0; index < indexOfLastFaultReportInSelected; index++) {
-            JSONObject iteratedReport = this.allFaultReportsJson.get(index);
+            JSONObject iteratedReport = this.selectedFaultReportsJson.get(index);
             Date iteratedReportStartDate = DateUtils.getDateOfReport(iteratedReport);
             float timeFrame = DateUtils.getTimeframeBetweenDatesInSeconds(iteratedReportStartDate, date);
             // prevent comparison with 2 positive floats works for all values of date (expired or in future)
@@ -236,7 +236,7 @@ public class HealthCarInfo {
         String result = "Not available";
         int indexOfLastFaultReport = getIndexOfLastFaultReport();
         if (indexOfLastFaultReport >= 0) {
-            JSONObject report = this.allFaultReportsJson.get(indexOfLastFaultReport);
+            JSONObject report = this.selectedFaultReportsJson.get(indexOfLastFaultReport);
             Date lastReportDate = DateUtils.getDateOfReport(report);
             if (lastReportDate != null) {
                 result = DateUtils.prettyShortStringFromDate(lastReportDate);

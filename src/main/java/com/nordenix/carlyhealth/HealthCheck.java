@@ -51,7 +51,7 @@ public class HealthCheck {
         int countAllOperations = allSingleAppOperations.size();
         int indexOfFoundSingleOperation = -1;
         SingleAppOperation aSingleAppOperation = null;
-        for (int i = countAllOperations - 1; i > 0; i--) {
+        for (int i = countAllOperations - 1; i >= 0; i--) {
             aSingleAppOperation = allSingleAppOperations.get(i);//new and more recent singleOps are added at the end of arraylist.
             boolean isOneOfInterest = false;
             if (aSingleAppOperation.isDiag() || aSingleAppOperation.isClear()) {
@@ -67,7 +67,7 @@ public class HealthCheck {
             if (aSingleAppOperation.isDiag()) {
                 lastDiagOperation = aSingleAppOperation;
                 //we need to find a preceeding clear operation
-                for (int i = indexOfFoundSingleOperation - 1; i > 0; i--) {
+                for (int i = indexOfFoundSingleOperation - 1; i >= 0; i--) {
                     aSingleAppOperation = allSingleAppOperations.get(i);
                     if (aSingleAppOperation.isClear()) {
                         initialClearOperation = aSingleAppOperation;

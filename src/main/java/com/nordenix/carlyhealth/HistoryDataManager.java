@@ -109,11 +109,12 @@ public class HistoryDataManager {
 
             ArrayList<JSONObject> allHistoryDataAndCurrentHistoryData=new ArrayList<>();
             allHistoryDataAndCurrentHistoryData.addAll(allHistoryDataJsonArray);
+            currentSessionHistoryData.put("operations",new JSONArray(currentSessionHistoryDataOperations));
             allHistoryDataAndCurrentHistoryData.add(currentSessionHistoryData);
                 for (JSONObject historyDataForSession:allHistoryDataAndCurrentHistoryData)
                 {
                     String currentSessionCarKey=getKeyForCarFromJsonDict(historyDataForSession);
-                    if(currentSessionCarKey.equalsIgnoreCase(keyForCar))
+                    if(keyForCar.equalsIgnoreCase(currentSessionCarKey))
                     {
                         JSONArray operationsJsonArray=historyDataForSession.getJSONArray("operations");
                         String sessionID=historyDataForSession.getString("sessionId");
@@ -255,7 +256,7 @@ public class HistoryDataManager {
      */
     public void saveCurrentSessionToHistoryDataFile()
     {
-        String currentSessionHistoryJsonString=currentSessionHistoryData.toString();
+        String currentSessionHistoryJsonString;
         File provider =FileManager.getDocumentsDirectory();
         UtilsBasic.myLogI("------> saveCurrentSessionToHistoryDataFile: ", provider.toString());
         String path=String.format("%s/%s",provider.getPath(),"HD_Version91.json");
@@ -265,6 +266,7 @@ public class HistoryDataManager {
         FileWriter writer;
         try {
             // true opens the file in append mode.
+            currentSessionHistoryJsonString=currentSessionHistoryData.put("operations",new JSONArray(currentSessionHistoryDataOperations)).toString();
             writer = new FileWriter(path,true);
             if(fileExisted)
             {
@@ -273,7 +275,7 @@ public class HistoryDataManager {
 
             writer.write(currentSessionHistoryJsonString);
             writer.close();
-        } catch (IOException e) {
+        } catch (Exception e) {
 
         }
     }

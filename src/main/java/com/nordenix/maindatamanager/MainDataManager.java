@@ -13,6 +13,7 @@ import com.carly.libmaindataclassesbasic.ECU;
 import com.carly.libmaindataclassesbasic.ECUParameter;
 import com.carly.libmaindataclassesbasic.ECUVariant;
 import com.nordenix.bmwdiag.DerivedConstants;
+import com.nordenix.carlyhealth.HistoryDataManager;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.dataclasses.BaseFahrzeug;
@@ -22,13 +23,17 @@ import com.nordenix.dataclasses.FahrzeugKategorie;
 import com.nordenix.dataclasses.FahrzeugModell;
 import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.utils.CarmakeDataLoader;
+import com.nordenix.utils.FileManager;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 /**
  * The app's Application: its static singleton holds the state that the screens, the protocol layer
@@ -47,6 +52,7 @@ public class MainDataManager extends Application {
         applicationContext = getApplicationContext();
         loadUserSettings();
         init();
+        historyDataManager = new HistoryDataManager().initCurrentSession();
     }
 
     public void myLogI(String tag, String msg) {
@@ -124,6 +130,25 @@ public class MainDataManager extends Application {
     public WorkableModell workableModell;
     /** The engine variant kept while OBD mode replaces it. */
     public ECUVariant engineECUVariantBeforeOBDMode;
+    /** This app run's operations (fault reads and clears) and those of earlier runs. */
+    public HistoryDataManager historyDataManager;
+    /** Identifies this app run in the operation history. */
+    public String sessionId = UUID.randomUUID().toString();
+
+    /** The name of the car in use (as WorkableModell.getName()); null until a car is chosen. */
+    public String getNameOfSelectedCarModel() {
+        return workableModell == null ? null : workableModell.getName();
+    }
+
+    /** The build year of the car in use; null until a car is chosen. */
+    public String getBuildYearOfSelectedCarModel() {
+        return workableModell == null ? null : workableModell.buildYear;
+    }
+
+    /** The session logs (the .log files in the app's files folder), by name. */
+    public List<File> getAllSessionLogFilesSorted() {
+        return Arrays.asList(FileManager.listFilesInDirectoryMatchingFileNameSorted(getFilesDir(), "\\.log", true));
+    }
 
     /**
      * Sets the make (from the app id the make picker chose, Toyota without one) and loads the
@@ -182,6 +207,9 @@ public class MainDataManager extends Application {
     public boolean skipAutoLoginDueToMigration = false;
     /** The user may have used the older app generation, whose purchase and email can move over. */
     public boolean possibleCarly1_0to2_0migrant = false;
+    /** The full version's price and its currency as the purchase screen last showed them. */
+    public int purchasePrice;
+    public String purchaseCurrency = "";
     /** The email the user gave the app for support requests. */
     public String userEmail = "";
     public boolean darkTheme = false;

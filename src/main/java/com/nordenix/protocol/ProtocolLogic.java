@@ -24,9 +24,17 @@ import java.util.concurrent.LinkedBlockingQueue;
 public class ProtocolLogic {
 
     public static final int SERVICE_CONNECT_TO_VEHICLE = 1000;
+    /** Diagnosis: the faults of every ECU that answers (FehlerLesenECUV.diagnosedWECUs). */
+    public static final int SERVICE_READ_FAULTS = 1001;
+    /** Clears the faults of the ECUs of the last diagnosis that had some. */
+    public static final int SERVICE_CLEAR_FAULTS = 1002;
+    /** Coding (CodingECUV, on CodingECUV.currentSessionStaticVar). */
+    public static final int SERVICE_CODING_FIND_CODABLE_ECUS = 1030;
+    public static final int SERVICE_CODING_READ = 1031;
+    public static final int SERVICE_CODING_WRITE = 1032;
 
-    private static final int PROTOCOL_CAN = 0;
-    private static final int PROTOCOL_CAN_EXTENDED_ADDRESSING = 1;
+    static final int PROTOCOL_CAN = 0;
+    static final int PROTOCOL_CAN_EXTENDED_ADDRESSING = 1;
     private static final int PROTOCOL_KWP_FAST_INIT = 2;
     private static final int PROTOCOL_KWP_SLOW_INIT = 3;
     private static final int PROTOCOL_ISO9141 = 4;
@@ -46,7 +54,7 @@ public class ProtocolLogic {
     /**
      * The further ECUs looked for once the engine answered: {protocol, address, extended address}.
      */
-    private static final int[][] ECU_CONNECTIONS = {
+    static final int[][] ECU_CONNECTIONS = {
             {PROTOCOL_CAN_EXTENDED_ADDRESSING, 0x750, 0x40},
             {PROTOCOL_CAN, 0x7B0, 0},
             {PROTOCOL_KWP_SLOW_INIT, 0x29, 0},
@@ -107,6 +115,21 @@ public class ProtocolLogic {
             switch (service) {
                 case SERVICE_CONNECT_TO_VEHICLE:
                     connectToVehicle();
+                    break;
+                case SERVICE_READ_FAULTS:
+                    FehlerLesenECUV.findFaultsForAllECUs();
+                    break;
+                case SERVICE_CLEAR_FAULTS:
+                    FehlerLesenECUV.clearFaultsForAllDiagnosedECUs();
+                    break;
+                case SERVICE_CODING_FIND_CODABLE_ECUS:
+                    CodingECUV.findCodableECUs();
+                    break;
+                case SERVICE_CODING_READ:
+                    CodingECUV.readCoding();
+                    break;
+                case SERVICE_CODING_WRITE:
+                    CodingECUV.writeCoding();
                     break;
                 default:
                     mainDataManager.markUnimplementedInLog("ProtocolLogic", "service " + service);
@@ -215,7 +238,7 @@ public class ProtocolLogic {
      * Sets the adapter up for the protocol and sends the wake-up requests; true when one of them
      * got an answer.
      */
-    private static boolean probeECU(int protocol, int address, int extendedAddress) {
+    static boolean probeECU(int protocol, int address, int extendedAddress) {
         switch (protocol) {
             case PROTOCOL_CAN:
                 resetAdapterForCAN();
@@ -240,7 +263,7 @@ public class ProtocolLogic {
         }
     }
 
-    private static void resetAdapterForCAN() {
+    static void resetAdapterForCAN() {
         sendELMList(CommMessage.ELM_COMMAND_ATZ, "ATE1", "ATH1", "AT SP6", "AT CAF1", "AT ST 55");
     }
 
@@ -259,7 +282,7 @@ public class ProtocolLogic {
      * CAN with flow control set by hand, for reading multi-frame answers. Extended addressing
      * puts the ECU's address byte before each frame. STE 2 while probing, 1 for a session.
      */
-    private static void setupCANSession(int address, int extendedAddress, boolean probing) {
+    static void setupCANSession(int address, int extendedAddress, boolean probing) {
         sendELM("ATSP6");
         sendELM(String.format("ATSH%03X", address));
         sendELM(String.format("AT CRA %03X", address + 8));
@@ -351,7 +374,7 @@ public class ProtocolLogic {
         EventBus.getDefault().post(new VehicleConnectionStatusEvent(status));
     }
 
-    private static CommAnswer sendELM(String command) {
+    static CommAnswer sendELM(String command) {
         return InterBT.getSingleton().getResponseToCommMessage(createCommMessageELM(command));
     }
 

@@ -42,7 +42,8 @@ import java.util.List;
  * back), lets the main looper and background work settle after each, then prints the foreground
  * activity, its views and any dialog, and writes the screen to a PNG (--png=FILE, default
  * start-screen.png). --offline turns the network off; --pref=KEY=VALUE presets a stored preference
- * of the app (carly2_preferences) before the start.
+ * of the app (carly2_preferences) before the start. The app's servers are the local replacement
+ * backend (stubs/backend).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,6 +56,7 @@ public class AppHost {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         installContentProviders(app);
+        backend.ReplacementBackend.start();
         String activityName = null;
         String png = "start-screen.png";
         Intent intent = new Intent();

@@ -9,7 +9,7 @@ import com.nordenix.carly2.backend.TestimonialFetcher
 import com.nordenix.carly2.model.TestimonialModel
 
 class HealthMainFragmentViewModel(application: Application) : AndroidViewModel(application), TestimonialFetcher.TestimonialUpdateListener {
-    var testimonialListLiveData = MutableLiveData<List<TestimonialModel?>?>()
+    var testimonialListLiveData = MutableLiveData<List<TestimonialModel>>()
 
     fun fetchTestimonials() {
         // A new fetcher is created on each call with this as listener, and results arrive through
@@ -18,7 +18,7 @@ class HealthMainFragmentViewModel(application: Application) : AndroidViewModel(a
         testimonialFetcher.fetchLocalTestimonials(getApplication<Application>())
     }
 
-    override fun updateTestimonial(testimonialList: List<TestimonialModel?>?) {
+    override fun updateTestimonial(testimonialList: List<TestimonialModel>?) {
         // Setting value requires the main thread.
         testimonialListLiveData.value = testimonialList
     }

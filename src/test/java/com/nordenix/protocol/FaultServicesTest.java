@@ -1,0 +1,179 @@
+package com.nordenix.protocol;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.nordenix.bmwdiag.DerivedConstants;
+import com.nordenix.carsimulator.CarSimulator_Toyota;
+import com.nordenix.communication.InterBase;
+import com.nordenix.communication.interbt.InterBT;
+import com.nordenix.dataclasses.FahrzeugKategorie;
+import com.nordenix.dataclasses.Fehler;
+import com.nordenix.dataclasses.WorkableECU;
+import com.nordenix.dataclasses.WorkableModell;
+import com.nordenix.maindatamanager.MainDataManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.TreeMap;
+
+/**
+ * The diagnosis and clear services of ProtocolLogic on the simulated Toyota (session
+ * connection_moaz), as a screen requests them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FaultServicesTest {
+
+    /** Stands for the diagnosis screen: ProtocolLogic calls it when a service is done. */
+    public static class DiagnosisScreen extends Activity {
+        volatile int servicesDone;
+
+        public void closeProgressDialog() {
+            servicesDone++;
+        }
+    }
+
+    private final DiagnosisScreen screen = new DiagnosisScreen();
+
+    @Before
+    public void setUp() throws Exception {
+        DerivedConstants.setCurrentCarMake(11);
+        MainDataManager mainDataManager = MainDataManager.mainDataManager;
+        mainDataManager.carSimulatorMode = true;
+        mainDataManager.init();
+        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
+            if (kategorie.name.equals("Yaris")) {
+                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
+            }
+        }
+        ProtocolLogic.currentScreen = screen;
+        runServices(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
+        assertEquals(InterBase.STATE_CONNECTED, InterBT.getSingleton().getState());
+        ShadowLog.clear();
+    }
+
+    @After
+    public void tearDown() {
+        ProtocolLogic.currentScreen = null;
+        InterBT.getSingleton().stop();
+    }
+
+    private void runServices(int... services) throws InterruptedException {
+        int done = screen.servicesDone + services.length;
+        for (int service : services) {
+            ProtocolLogic.startCommunicationService();
+            ProtocolLogic.setNextRequestedServiceToBeExecuted(service);
+        }
+        long end = System.currentTimeMillis() + 60000;
+        while (screen.servicesDone < done && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(done, screen.servicesDone);
+    }
+
+    private static List<String> sentCommands() {
+        List<String> sent = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterBT")) {
+            if (item.msg.startsWith("SEND: >")) {
+                sent.add(item.msg.substring(7, item.msg.length() - 1));
+            }
+        }
+        return sent;
+    }
+
+    private static List<String> faultsOf(WorkableECU wecu) {
+        List<String> faults = new ArrayList<>();
+        for (Fehler fehler : wecu.allFehler) {
+            faults.add(fehler.code + " " + fehler.text);
+        }
+        return faults;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> recordedCommands(int firstStep, int lastStep) throws Exception {
+        Field field = CarSimulator_Toyota.class.getSuperclass().getDeclaredField("allElements");
+        field.setAccessible(true);
+        TreeMap<String, String> recorded = new TreeMap<>((HashMap<String, String>) field.get(new CarSimulator_Toyota()));
+        List<String> commands = new ArrayList<>();
+        for (String key : recorded.keySet()) {
+            int step = Integer.parseInt(key.substring(0, 4));
+            if (step >= firstStep && step <= lastStep) {
+                commands.add(key.substring(5));
+            }
+        }
+        return commands;
+    }
+
+    @Test
+    public void diagnosisReadsTheFaultsOfEveryECUThatAnswers() throws Exception {
+        runServices(ProtocolLogic.SERVICE_READ_FAULTS);
+
+        List<String> recorded = recordedCommands(154, 565);
+        recorded.remove("ATRV"); // the voltage poll the recording logged beside the diagnosis
+        assertEquals(recorded, sentCommands());
+
+        List<WorkableECU> ecus = FehlerLesenECUV.diagnosedWECUs;
+        assertEquals(2, ecus.size());
+        assertEquals("Body", ecus.get(0).getName());
+        assertEquals(Arrays.asList(
+                "B1242 Wireless door lock tuner circuit malfunction",
+                "B2325 LIN communication bus malfunction"), faultsOf(ecus.get(0)));
+        assertEquals("Engine", ecus.get(1).getName());
+        assertEquals(Arrays.asList(
+                "P0193 Fuel rail pressure sensor circuit high input",
+                "P0611 Fuel injector control module performance",
+                "P1228 No description for this fault code",
+                "P1271 No description for this fault code",
+                "P1120 No description for this fault code",
+                "P250D Engine oil level sensor circuit high",
+                "P0238 Turbocharger boost sensor A circuit high",
+                "P0118 Engine coolant temperature circuit high input"), faultsOf(ecus.get(1)));
+    }
+
+    @Test
+    public void clearGoesToTheECUsWithFaultsAndANewDiagnosisShowsWhatTheyThenHold() throws Exception {
+        runServices(ProtocolLogic.SERVICE_READ_FAULTS);
+        ShadowLog.clear();
+
+        runServices(ProtocolLogic.SERVICE_CLEAR_FAULTS, ProtocolLogic.SERVICE_READ_FAULTS);
+
+        List<String> sent = sentCommands();
+        List<String> clearRequests = new ArrayList<>();
+        for (String command : sent.subList(0, sent.indexOf("ATSH  700"))) {
+            if (command.startsWith("ATSH  ") || command.startsWith("14")) {
+                clearRequests.add(command);
+            }
+        }
+        String all = "14 FF FF FF";
+        assertEquals(Arrays.asList("ATSH  750", all, all, all, all, all, "ATSH  750", "14",
+                "ATSH  7E0", all, all, all, all, all, "ATSH  7E0", "14"), clearRequests);
+
+        // the recorded session holds no answer to a clear, so the ECUs keep their faults
+        List<WorkableECU> ecus = FehlerLesenECUV.diagnosedWECUs;
+        assertEquals(2, ecus.size());
+        assertEquals(Arrays.asList("B1242", "B2325"), codesOf(ecus.get(0)));
+        assertEquals(Arrays.asList("P0193", "P0611", "P1228", "P1271", "P1120", "P250D", "P0238", "P0118"), codesOf(ecus.get(1)));
+    }
+
+    private static List<String> codesOf(WorkableECU wecu) {
+        List<String> codes = new ArrayList<>();
+        for (Fehler fehler : wecu.allFehler) {
+            codes.add(fehler.code);
+        }
+        return codes;
+    }
+}
