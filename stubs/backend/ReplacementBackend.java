@@ -2,11 +2,14 @@
  * Stand-in for the app's servers (api.backend.example, api.vendor.example, adapters.example,
  * services.vendor.example, services.diagapp.example), which can't be had here: a small HTTP server
  * on a loopback port that keeps accounts, login tokens and synced data in memory. start() runs it
- * and sets the property that makes ServerCommunication send there.
+ * and sets the property that makes ServerCommunication send there. It is also the support desk of the
+ * Zendesk stand-in (help-center articles from help_center.json, tickets, user fields) and the store of
+ * the logs that AppTracking uploads.
  */
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -20,9 +23,13 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -48,6 +55,9 @@ public class ReplacementBackend {
 
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Account> loginTokens = new HashMap<>();
+    private final List<JsonObject> tickets = new ArrayList<>();
+    private final Map<String, JsonObject> userFields = new HashMap<>();
+    private final Map<String, String> logs = new HashMap<>();
 
     /**
      * Starts the server once per class loader on a free loopback port, points
@@ -94,6 +104,11 @@ public class ReplacementBackend {
             return;
         }
 
+        if (path.startsWith("logs/")) {
+            log(exchange, path, body);
+            return;
+        }
+
         Answer answer;
         switch (path) {
             case "users/register":
@@ -117,6 +132,18 @@ public class ReplacementBackend {
                 break;
             case "users/sync":
                 answer = sync(body);
+                break;
+            case "support/articles":
+                answer = articles();
+                break;
+            case "support/requests":
+                answer = createTicket(body);
+                break;
+            case "support/requests/list":
+                answer = listTickets(body);
+                break;
+            case "support/users/fields":
+                answer = setUserFields(body);
                 break;
             case "tools/api/v1.0/checkOrderValidity":
             case "tools/api/v1.0/validateSubscription":
@@ -214,6 +241,116 @@ public class ReplacementBackend {
         answer.add("vehicles", gson.toJsonTree(account.vehicles.values()));
         answer.add("used_functions", gson.toJsonTree(account.usedFunctions));
         return new Answer(200, answer);
+    }
+
+    /** Every article of help_center.json, each with its section and category. */
+    private Answer articles() throws IOException {
+        JsonObject helpCenter;
+        try (InputStream in = ReplacementBackend.class.getResourceAsStream("help_center.json")) {
+            helpCenter = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        JsonArray articles = new JsonArray();
+        for (JsonElement category : helpCenter.getAsJsonArray("categories")) {
+            JsonObject categoryRef = new JsonObject();
+            categoryRef.add("id", category.getAsJsonObject().get("id"));
+            categoryRef.add("name", category.getAsJsonObject().get("name"));
+            for (JsonElement section : category.getAsJsonObject().getAsJsonArray("sections")) {
+                JsonObject sectionRef = new JsonObject();
+                sectionRef.add("id", section.getAsJsonObject().get("id"));
+                sectionRef.add("name", section.getAsJsonObject().get("name"));
+                for (JsonElement article : section.getAsJsonObject().getAsJsonArray("articles")) {
+                    JsonObject flat = new JsonObject();
+                    flat.add("article", article);
+                    flat.add("section", sectionRef);
+                    flat.add("category", categoryRef);
+                    articles.add(flat);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("articles", articles);
+        return new Answer(200, answer);
+    }
+
+    /**
+     * Files a ticket for the email with its subject, message, tags, field values and attachments
+     * (name and base64 content); answers it as listed.
+     */
+    private Answer createTicket(JsonObject body) {
+        if (string(body, "email") == null) {
+            return error(401, "no identity");
+        }
+        JsonObject ticket = body.deepCopy();
+        ticket.addProperty("id", tickets.size() + 1);
+        ticket.addProperty("status", "new");
+        tickets.add(ticket);
+        return new Answer(200, listed(ticket));
+    }
+
+    /** The email's tickets whose state is one of the comma-separated states asked for. */
+    private Answer listTickets(JsonObject body) {
+        String email = string(body, "email");
+        if (email == null) {
+            return error(401, "no identity");
+        }
+        List<String> states = Arrays.asList(String.valueOf(string(body, "status")).split(","));
+        JsonArray requests = new JsonArray();
+        for (JsonObject ticket : tickets) {
+            if (email.equalsIgnoreCase(string(ticket, "email")) && states.contains(string(ticket, "status"))) {
+                requests.add(listed(ticket));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("requests", requests);
+        return new Answer(200, answer);
+    }
+
+    /** A ticket with its attachments' names and sizes in place of their content. */
+    private static JsonObject listed(JsonObject ticket) {
+        JsonObject listed = ticket.deepCopy();
+        JsonArray attachments = new JsonArray();
+        for (JsonElement attachment : ticket.getAsJsonArray("attachments")) {
+            JsonObject file = new JsonObject();
+            file.add("name", attachment.getAsJsonObject().get("name"));
+            file.addProperty("size", Base64.getDecoder().decode(string(attachment.getAsJsonObject(), "content")).length);
+            attachments.add(file);
+        }
+        listed.add("attachments", attachments);
+        return listed;
+    }
+
+    /** Merges the user fields into those kept for the email and answers them all. */
+    private Answer setUserFields(JsonObject body) {
+        String email = string(body, "email");
+        if (email == null) {
+            return error(401, "no identity");
+        }
+        JsonObject fields = userFields.computeIfAbsent(email.toLowerCase(Locale.ROOT), key -> new JsonObject());
+        for (Map.Entry<String, JsonElement> field : body.getAsJsonObject("user_fields").entrySet()) {
+            fields.add(field.getKey(), field.getValue());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("user_fields", fields);
+        return new Answer(200, answer);
+    }
+
+    /** A POST stores the body's content as the log at the path; a GET answers it as text. */
+    private void log(HttpExchange exchange, String path, JsonObject body) throws IOException {
+        if ("POST".equals(exchange.getRequestMethod())) {
+            logs.put(path, string(body, "content"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("path", path);
+            send(exchange, new Answer(200, answer));
+            return;
+        }
+        String log = logs.get(path);
+        byte[] bytes = (log == null ? "no such log" : log).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(log == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
     }
 
     private Answer session(Account account) {

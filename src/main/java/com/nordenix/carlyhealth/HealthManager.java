@@ -1,5 +1,7 @@
 package com.nordenix.carlyhealth;
 
+import com.nordenix.dataclasses.Fehler;
+import com.nordenix.dataclasses.WorkableECU;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.utils.FileManager;
 
@@ -339,6 +341,34 @@ public class HealthManager {
             hash = hash.shiftLeft(5).add(hash).add(BigInteger.valueOf(c));
         }
         return hash;
+    }
+
+    /**
+     * Stores the faults of the ECUs a fault read went through as FR_<date>.json in the documents
+     * directory, for the car in use, in the form getAllFaultReportData reads.
+     */
+    public static void saveFaultReport(List<WorkableECU> diagnosedWECUs) throws JSONException {
+        MainDataManager mainDataManager = MainDataManager.mainDataManager;
+        JSONArray wecus = new JSONArray();
+        int foundFaults = 0;
+        for (WorkableECU wecu : diagnosedWECUs) {
+            JSONArray faults = new JSONArray();
+            for (Fehler fehler : wecu.allFehler) {
+                faults.put(new JSONObject().put("code", fehler.code).put("text", fehler.text).put("type", ""));
+            }
+            foundFaults += faults.length();
+            wecus.put(new JSONObject().put("name", wecu.getName()).put("hasFault", faults.length() > 0).put("faults", faults));
+        }
+        String dateString = DateUtils.stringFromDate(new Date());
+        JSONObject faultReport = new JSONObject()
+                .put("model", mainDataManager.getNameOfSelectedCarModel())
+                .put("buildYear", mainDataManager.getBuildYearOfSelectedCarModel())
+                .put("sessionId", mainDataManager.sessionId)
+                .put("dateString", dateString)
+                .put("foundEcus", diagnosedWECUs.size())
+                .put("foundFaults", foundFaults)
+                .put("wecuCategories", new JSONArray().put(new JSONObject().put("wecus", wecus)));
+        FileManager.writeStringToFilePath(faultReport.toString(), FileManager.getFilePathWithinDocumentsDirectoryUsingFileName("FR_" + dateString + ".json"));
     }
 
     /**

@@ -13,6 +13,7 @@ import com.carly.libmaindataclassesbasic.ECU;
 import com.carly.libmaindataclassesbasic.ECUParameter;
 import com.carly.libmaindataclassesbasic.ECUVariant;
 import com.nordenix.bmwdiag.DerivedConstants;
+import com.nordenix.carly2.preference.PreferenceHelper;
 import com.nordenix.carlyhealth.HistoryDataManager;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
@@ -22,10 +23,13 @@ import com.nordenix.dataclasses.ECUKategorie;
 import com.nordenix.dataclasses.FahrzeugKategorie;
 import com.nordenix.dataclasses.FahrzeugModell;
 import com.nordenix.dataclasses.WorkableModell;
+import com.nordenix.utils.AppTracking;
 import com.nordenix.utils.CarmakeDataLoader;
 import com.nordenix.utils.FileManager;
 
 import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -268,6 +272,60 @@ public class MainDataManager extends Application {
 
     public String getDGarageOptInEmail() {
         return digitalGarageSettings.optInEmail;
+    }
+
+    /** What the last diagnosis found, for support tickets. */
+    public int foundECUCountForDiagnosisOfLastConnectedVehicle = 0;
+    public int foundFaultCountForDiagnosisOfLastConnectedVehicle = 0;
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /** The adapter for support: "USB cable", or the Bluetooth adapter's name ("none" before one). */
+    public String getAdapterName() {
+        if (appModeIsUSB()) return "USB cable";
+        return btDeviceName != null ? btDeviceName : "none";
+    }
+
+    /** The kind of adapter for the support ticket's tag: usb, universal, ble or bt. */
+    public String getAdapterType() {
+        if (appModeIsUSB()) return "usb";
+        if (adapterIsNewUniversal) return "universal";
+        return adapterInterface == 1 ? "ble" : "bt";
+    }
+
+    /** The functions used and how often, as the account keeps them (JSON). */
+    public String usedFunctions() {
+        return new PreferenceHelper(this).getCompletedFunctions();
+    }
+
+    /** This run's log of what happened before a connection, written out for a support ticket. */
+    public File getPreSessionLogFile() {
+        File file = new File(getFilesDir(), "pre_session.txt");
+        try (FileWriter writer = new FileWriter(file, false)) {
+            writer.write(debugBeforeConnectionTxt.toString());
+        } catch (IOException e) {
+            myLogI("MainDataManager", "Can't write the pre-session log");
+        }
+        return file;
+    }
+
+    /** This run's session log among the session logs (getAllSessionLogFilesSorted). */
+    public File getSessionLogFile() {
+        return new File(getFilesDir(), "session_" + sessionId + ".log");
+    }
+
+    /** The user's details for the support desk, one "name: value" a line. */
+    public static String generateInfoTextForTools() {
+        return "App: " + mainDataManager.getPackageName() + "\n"
+                + "Version: " + mainDataManager.getCurrentVersionName() + "\n"
+                + "Make: " + DerivedConstants.getCurrentCarMakeName() + "\n"
+                + "Model: " + mainDataManager.getNameOfSelectedCarModel() + "\n"
+                + "Build Year: " + mainDataManager.getBuildYearOfSelectedCarModel() + "\n"
+                + "Adapter: " + mainDataManager.getAdapterName() + "\n"
+                + "Language: " + mainDataManager.getLanguage() + "\n"
+                + "Key: " + AppTracking.getInstance().getUniqueUserId() + "\n";
     }
 
     // endregion

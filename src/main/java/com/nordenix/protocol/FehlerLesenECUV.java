@@ -30,7 +30,7 @@ public class FehlerLesenECUV {
      * Where the diagnosis looks for ECUs, in this order: {protocol, request address, extended
      * address behind the 0x750 gateway or 0}.
      */
-    static final int[][] DIAGNOSIS_CONNECTIONS = {
+    public static final int[][] DIAGNOSIS_CONNECTIONS = {
             {ProtocolLogic.PROTOCOL_CAN, 0x700, 0},
             {ProtocolLogic.PROTOCOL_CAN, 0x727, 0},
             {ProtocolLogic.PROTOCOL_CAN_EXTENDED_ADDRESSING, 0x750, 0xA8},
@@ -74,10 +74,12 @@ public class FehlerLesenECUV {
     /**
      * The diagnosis: looks at each place of DIAGNOSIS_CONNECTIONS and reads the faults of every
      * ECU there that answers. The ECUs found at connection are read at once, the others only after
-     * they answered a probe.
+     * they answered a probe. The counts found go to MainDataManager for support requests.
      */
     static void findFaultsForAllECUs() {
+        MainDataManager mainDataManager = MainDataManager.mainDataManager;
         diagnosedWECUs.clear();
+        mainDataManager.foundFaultCountForDiagnosisOfLastConnectedVehicle = 0;
         for (int[] connection : DIAGNOSIS_CONNECTIONS) {
             boolean answers;
             if (isConnectedECU(connection[1], connection[2])) {
@@ -90,10 +92,12 @@ public class FehlerLesenECUV {
                 WorkableECU wecu = getWorkableECU(connection[1], connection[2]);
                 findFaultsForWECU(wecu, ProtocolLogic.SERVICE_READ_FAULTS);
                 diagnosedWECUs.add(wecu);
+                mainDataManager.foundFaultCountForDiagnosisOfLastConnectedVehicle += wecu.allFehler.size();
                 wecu.showAllStoredFehler();
             }
             increaseProgress();
         }
+        mainDataManager.foundECUCountForDiagnosisOfLastConnectedVehicle = diagnosedWECUs.size();
     }
 
     /**

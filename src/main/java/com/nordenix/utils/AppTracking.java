@@ -2,11 +2,12 @@ package com.nordenix.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.nordenix.maindatamanager.MainDataManager;
+import com.nordenix.networking.ServerCommunication;
+import com.nordenix.networking.ServerCommunicationDelegate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,6 +15,9 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.UUID;
 
 /**
@@ -25,6 +29,11 @@ public class AppTracking {
     private static final String TAG = "AppTracking";
 
     private static final String UNIQUE_USER_ID = "appTrackingUniqueUserId";
+
+    /** The log server as the code has it; ServerCommunication points it at the configured server. */
+    private static final String LOG_SERVER_URL = "https://logs.vendor.example";
+
+    private static final String LOG_UPLOAD_TAG = "LOG_UPLOAD";
 
     private static AppTracking appTracking;
 
@@ -83,8 +92,9 @@ public class AppTracking {
     }
 
     /**
-     * Writes the session log and appends it to the log history; returns where both now are:
-     * [0] the session log, [1] the log history.
+     * Writes the session log and appends it to the log history, uploads both to the log server
+     * (in the background) and returns their addresses there: [0] the session log, [1] the log
+     * history.
      */
     public synchronized String[] refreshLogsOnServerReturningURLs() {
         File dir = MainDataManager.mainDataManager.getFilesDir();
@@ -97,6 +107,49 @@ public class AppTracking {
         } catch (IOException e) {
             Log.e(TAG, "Can't write the tracking logs", e);
         }
-        return new String[]{Uri.fromFile(session).toString(), Uri.fromFile(history).toString()};
+        String[] urls = new String[2];
+        File[] files = {session, history};
+        for (int i = 0; i < files.length; i++) {
+            String request = "logs/" + getUniqueUserId() + "/" + (i == 0 ? "session_" + MainDataManager.mainDataManager.getSessionId() : "history") + ".log";
+            uploadLog(request, files[i]);
+            urls[i] = ServerCommunication.serverAddress(LOG_SERVER_URL) + "/" + request;
+        }
+        return urls;
     }
+
+    private void uploadLog(String request, File file) {
+        String content;
+        try {
+            content = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            Log.e(TAG, "Can't read " + file, e);
+            return;
+        }
+        ServerCommunication.sharedInstance(LOG_UPLOAD_TAG, logUploadDelegate)
+                .sendToServer(LOG_SERVER_URL, request, "POST", Collections.singletonMap("content", content), LOG_UPLOAD_TAG);
+    }
+
+    private final ServerCommunicationDelegate logUploadDelegate = new ServerCommunicationDelegate() {
+        @Override
+        public void signalServerCommunicationInProgress(String tag) {
+        }
+
+        @Override
+        public void signalServerCommunicationStopped(String tag) {
+        }
+
+        @Override
+        public void communicationFailedWithConnectionError(String errorMessage, String tag) {
+            Log.e(TAG, "Log upload failed: " + errorMessage);
+        }
+
+        @Override
+        public void communicationSucceededWithResponseBody(String responseBody, int statusCode, String tag) {
+        }
+
+        @Override
+        public void communicationSucceededWithResponseData(byte[] responseData, int statusCode, String tag) {
+            Log.e(TAG, "Log upload refused: " + statusCode);
+        }
+    };
 }

@@ -41,7 +41,7 @@ import java.util.List;
  * --extra=KEY=VALUE), applies the actions in order (tap:ID, type:ID=TEXT, dialog:positive|negative|neutral,
  * back), lets the main looper and background work settle after each, then prints the foreground
  * activity, its views and any dialog, and writes the screen to a PNG (--png=FILE, default
- * start-screen.png). --offline turns the network off; --pref=KEY=VALUE presets a stored preference
+ * start-screen.png in the build directory). --offline turns the network off; --pref=KEY=VALUE presets a stored preference
  * of the app (carly2_preferences) before the start. The app's servers are the local replacement
  * backend (stubs/backend).
  */
@@ -58,7 +58,7 @@ public class AppHost {
         installContentProviders(app);
         backend.ReplacementBackend.start();
         String activityName = null;
-        String png = "start-screen.png";
+        String png = System.getProperty("start.png", "start-screen.png");
         Intent intent = new Intent();
         List<String> actions = new ArrayList<>();
         String joined = System.getProperty("start.args", "");

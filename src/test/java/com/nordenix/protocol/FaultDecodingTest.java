@@ -28,14 +28,14 @@ public class FaultDecodingTest {
         String bodyBehindGateway = "13 81##758 40 03 7F 13 78 ##758 40 03 7F 13 78 ##758 40 06 53 02 92 42 A3 25 ####";
         assertEquals(Arrays.asList(0x9242, 0xA325), FehlerLesenECUV.getFaultCodesFromAnswer(bodyBehindGateway, 0x758, 0x40, 0x13));
 
-        String engineMultiFrame = "13##7E8 10 0A 53 04 01 93 06 11 ##7E8 21 12 28 12 71 00 00 00 ####";
-        assertEquals(Arrays.asList(0x0193, 0x0611, 0x1228, 0x1271), FehlerLesenECUV.getFaultCodesFromAnswer(engineMultiFrame, 0x7E8, 0, 0x13));
+        String engineMultiFrame = "13##7E8 10 14 53 09 01 93 06 11 ##7E8 21 12 28 12 71 11 20 11 ##7E8 22 20 25 0D 02 38 01 18 ####";
+        assertEquals(Arrays.asList(0x0193, 0x0611, 0x1228, 0x1271, 0x1120, 0x1120, 0x250D, 0x0238, 0x0118),
+                FehlerLesenECUV.getFaultCodesFromAnswer(engineMultiFrame, 0x7E8, 0, 0x13));
     }
 
     @Test
     public void anECUWithoutFaultsAnswersAnEmptyList() {
         assertEquals(Collections.emptyList(), FehlerLesenECUV.getFaultCodesFromAnswer("13##7E8 02 53 00 ####", 0x7E8, 0, 0x13));
-        assertEquals(Collections.emptyList(), FehlerLesenECUV.getFaultCodesFromAnswer("07##7E8 02 47 00 ####", 0x7E8, 0, 0x07));
     }
 
     @Test

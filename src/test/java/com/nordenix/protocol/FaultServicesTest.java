@@ -3,8 +3,10 @@ package com.nordenix.protocol;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carsimulator.CarSimulator_Toyota;
@@ -15,11 +17,13 @@ import com.nordenix.dataclasses.Fehler;
 import com.nordenix.dataclasses.WorkableECU;
 import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
+import com.nordenix.screens.diagnosis.ProgressDialogDuringDiagnosisOrClearingOrCoding_F;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -30,6 +34,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeMap;
 
+import nordenix.bmwdiag3.R;
+
 /**
  * The diagnosis and clear services of ProtocolLogic on the simulated Toyota (session
  * connection_moaz), as a screen requests them.
@@ -38,7 +44,7 @@ import java.util.TreeMap;
 public class FaultServicesTest {
 
     /** Stands for the diagnosis screen: ProtocolLogic calls it when a service is done. */
-    public static class DiagnosisScreen extends Activity {
+    public static class DiagnosisScreen extends FragmentActivity {
         volatile int servicesDone;
 
         public void closeProgressDialog() {
@@ -46,7 +52,7 @@ public class FaultServicesTest {
         }
     }
 
-    private final DiagnosisScreen screen = new DiagnosisScreen();
+    private DiagnosisScreen screen;
 
     @Before
     public void setUp() throws Exception {
@@ -59,6 +65,7 @@ public class FaultServicesTest {
                 mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
             }
         }
+        screen = Robolectric.buildActivity(DiagnosisScreen.class).setup().get();
         ProtocolLogic.currentScreen = screen;
         runServices(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
         assertEquals(InterBase.STATE_CONNECTED, InterBT.getSingleton().getState());
@@ -68,6 +75,7 @@ public class FaultServicesTest {
     @After
     public void tearDown() {
         ProtocolLogic.currentScreen = null;
+        FehlerLesenECUV.progressDialogForDiagnosisStaticVar = null;
         InterBT.getSingleton().stop();
     }
 
@@ -120,7 +128,15 @@ public class FaultServicesTest {
 
     @Test
     public void diagnosisReadsTheFaultsOfEveryECUThatAnswers() throws Exception {
+        int places = FehlerLesenECUV.DIAGNOSIS_CONNECTIONS.length;
+        ProgressDialogDuringDiagnosisOrClearingOrCoding_F dialog = ProgressDialogDuringDiagnosisOrClearingOrCoding_F.newInstance("Reading", places);
+        dialog.show(screen.getSupportFragmentManager(), "dialog");
+        FehlerLesenECUV.progressDialogForDiagnosisStaticVar = dialog;
+
         runServices(ProtocolLogic.SERVICE_READ_FAULTS);
+
+        ProgressBar progressBar = dialog.getDialog().findViewById(R.id.progressDialog_progressBar);
+        assertEquals(places, progressBar.getProgress());
 
         List<String> recorded = recordedCommands(154, 565);
         recorded.remove("ATRV"); // the voltage poll the recording logged beside the diagnosis
@@ -142,6 +158,8 @@ public class FaultServicesTest {
                 "P250D Engine oil level sensor circuit high",
                 "P0238 Turbocharger boost sensor A circuit high",
                 "P0118 Engine coolant temperature circuit high input"), faultsOf(ecus.get(1)));
+        assertEquals(2, MainDataManager.mainDataManager.foundECUCountForDiagnosisOfLastConnectedVehicle);
+        assertEquals(10, MainDataManager.mainDataManager.foundFaultCountForDiagnosisOfLastConnectedVehicle);
     }
 
     @Test

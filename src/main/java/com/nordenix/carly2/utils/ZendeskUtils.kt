@@ -33,7 +33,7 @@ object ZendeskUtils {
             val allTagsString: String = MainDataManager.mainDataManager.currentAppTypeSuffix()
             val currentMakeName: String = DerivedConstants.getCurrentCarMakeName()
 
-            val language = "Language: " + MainDataManager.mainDataManager.currentLanguage + "\n"
+            val language = "Language: " + MainDataManager.mainDataManager.language + "\n"
             val version = "Version: N00" + allTagsString + "_" + MainDataManager.mainDataManager.getCurrentVersionName() + "\n"
             val manufacturer = "Manufacturer: $currentMakeName\n"
             val adapter = "Adapter: " + MainDataManager.mainDataManager.getAdapterName() + "\n"
@@ -88,10 +88,10 @@ object ZendeskUtils {
      * new zip.
      */
     fun getUiConfig(): RequestUiConfig {
-        val lang = MainDataManager.mainDataManager.currentLanguage
+        val lang = MainDataManager.mainDataManager.language
         // This is a substring test on the lowercased value. "DE" gives language_deutsch, and
         // anything not containing "de" gives language_english.
-        val language = if (lang.toLowerCase().contains("de")) "deutsch" else "english"
+        val language = if (lang.lowercase().contains("de")) "deutsch" else "english"
 
         // Only session logs smaller than 1024 * 1024 = 1,048,576 bytes go into this zip.
         val onlyZipOfSessionLogs = FileManager.createAndGetZipFileOfAllSessionLogsWithFileSizeBelowBytes(1024 * 1024)
@@ -100,7 +100,7 @@ object ZendeskUtils {
             .builder()
             .withRequestSubject("App Ticket")
             .withTags("os_android",
-                "brand_" + DerivedConstants.getCurrentCarMakeName().toLowerCase(),
+                "brand_" + DerivedConstants.getCurrentCarMakeName().lowercase(),
                 "language_$language",
                 if (MainDataManager.mainDataManager.isFullVersionOrEquivalent_allMakes()) "plan_full" else "plan_lite",
                 "adapter_" + MainDataManager.mainDataManager.getAdapterType())

@@ -73,7 +73,7 @@ class ArticleDetailsFragment : Fragment() {
         // fragments of that activity.
         viewModel = ViewModelProviders.of(requireActivity()).get(CustomHelpCenterViewModel::class.java)
 
-        val article: Article = viewModel.clickedArticle
+        val article: Article = viewModel.getClickedArticle()
 
         // The toolbar belongs to the activity layout, not this fragment's view.
         requireActivity().findViewById<Toolbar>(R.id.toolbar).title = article.title

@@ -27,7 +27,7 @@ class CustomHelpCenterActivity : AppCompatActivity(), SupportArticleAdapter.OnSu
         val category = intent.getLongExtra("CATEGORY_ID", -1)
 
         viewModel = ViewModelProviders.of(this).get(CustomHelpCenterViewModel::class.java)
-        viewModel.setPreselectedCategory(category)
+        viewModel.preselectedCategory = category
 
         // Only on first creation. After recreation the fragment manager restores the list itself,
         // so adding it again would stack a duplicate.
@@ -69,13 +69,13 @@ class CustomHelpCenterActivity : AppCompatActivity(), SupportArticleAdapter.OnSu
 
     override fun onNewTicketClickListener() {
 
-        RequestActivity.builder().show(this, ZendeskUtils.uiConfig)
+        RequestActivity.builder().show(this, ZendeskUtils.getUiConfig())
 
     }
 
     override fun onMyTicketsClickListener() {
 
-        RequestListActivity.builder().show(this, ZendeskUtils.uiConfig)
+        RequestListActivity.builder().show(this, ZendeskUtils.getUiConfig())
 
     }
 

@@ -75,6 +75,8 @@ public class ZendeskSupport {
 
         } else {
 
+            Zendesk.INSTANCE.setIdentity(new AnonymousIdentity.Builder().withEmailIdentifier(savedEmail).build());
+            Support.INSTANCE.init(Zendesk.INSTANCE);
             openHelpCenter(supportCategoryID);
         }
     }

@@ -1,0 +1,52 @@
+package com.nordenix.carly2.utils;
+
+import java.util.Map;
+
+import nordenix.bmwdiag3.R;
+
+/**
+ * What the app's functions are worth: the money one use saves against a garage, and the label a
+ * function is shown under, by the function names the completed-functions map counts.
+ */
+public class CarFeatureUtil {
+
+    /** Money one use of the function saves, in the currency shown; 0 for a function not listed. */
+    public static int getFunctionMonetMultiplier(String functionName) {
+        switch (functionName) {
+            case "DIAG":
+                return 50;
+            case "CODING":
+                return 30;
+            case "CARCHECK":
+                return 100;
+            case "PARAMETER":
+                return 20;
+            default:
+                return 0;
+        }
+    }
+
+    public static int getLabelForFunction(String functionName) {
+        switch (functionName) {
+            case "DIAG":
+                return R.string.C_Onboarding_DiagnosticsTitle;
+            case "CODING":
+                return R.string.C_Onboarding_CodingTitle;
+            case "CARCHECK":
+                return R.string.C_Onboarding_CarCheckTitle;
+            case "PARAMETER":
+                return R.string.C_MoneySaved_functionParameter;
+            default:
+                return R.string.C_MoneySaved_function;
+        }
+    }
+
+    /** The money saved by all uses: each function's multiplier times its number of uses. */
+    public static int getTotalEarningFromUsedFunctions(Map<String, Integer> usedFunctions) {
+        int total = 0;
+        for (Map.Entry<String, Integer> usedFunction : usedFunctions.entrySet()) {
+            total += getFunctionMonetMultiplier(usedFunction.getKey()) * usedFunction.getValue();
+        }
+        return total;
+    }
+}
