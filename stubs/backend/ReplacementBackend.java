@@ -130,6 +130,9 @@ public class ReplacementBackend {
             case "users/logingoogle":
                 answer = login(body, emailOfToken(string(body, "access_token")), false);
                 break;
+            case "users/forgetpassword":
+                answer = forgetPassword(string(body, "email"));
+                break;
             case "users/sync":
                 answer = sync(body);
                 break;
@@ -203,6 +206,20 @@ public class ReplacementBackend {
             }
         }
         return session(account);
+    }
+
+    /**
+     * A password reset for the email: 200 with the email when it has an account, 404 when not.
+     * This server sends no mail.
+     */
+    private Answer forgetPassword(String email) {
+        Account account = email == null ? null : accounts.get(email.toLowerCase(Locale.ROOT));
+        if (account == null) {
+            return error(404, "unknown user");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("email", account.email);
+        return new Answer(200, answer);
     }
 
     /**

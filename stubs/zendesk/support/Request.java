@@ -5,14 +5,9 @@ import java.util.List;
 
 public class Request {
 
-    private Long id;
     private String subject;
     private String status;
     private List<String> tags;
-
-    public Long getId() {
-        return id;
-    }
 
     public String getSubject() {
         return subject;

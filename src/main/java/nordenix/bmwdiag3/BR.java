@@ -72,4 +72,8 @@ public class BR {
   public static final int viewModel = 36;
 
   public static final int taskName = 37;
+
+  public static final int loginActivity = 38;
+
+  public static final int loginViewModel = 39;
 }

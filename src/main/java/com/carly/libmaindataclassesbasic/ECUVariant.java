@@ -14,6 +14,8 @@ public class ECUVariant {
     public int fRMsgIndex;
     public List<ECUParameter> parameterList = new ArrayList<ECUParameter>();
     public List<ECUParameter> parameterListOnlyForMultiframeCapableConnection = new ArrayList<ECUParameter>();
+    /** The parameters of the engine's diesel particulate filter; null for an engine without them. */
+    public List<ECUParameter> dpfParameterSet;
 
     public ECUVariant(ECU ecu, String name, int id) {
         this.ecu = ecu;

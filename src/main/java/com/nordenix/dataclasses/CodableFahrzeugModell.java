@@ -9,4 +9,10 @@ import java.util.List;
 public class CodableFahrzeugModell {
     public String name;
     public List<CodableECU> codableECUsForFahrzeug = new ArrayList<CodableECU>();
+    /** Coded the F-series way (needs a new-generation adapter); no model of this make's catalogue is. */
+    public boolean fCodingModell;
+
+    public boolean isFCodingModell() {
+        return fCodingModell;
+    }
 }

@@ -3,6 +3,7 @@ package com.nordenix.dataclasses;
 import com.carly.libmaindataclassesbasic.ECU;
 import com.carly.libmaindataclassesbasic.ECUVariant;
 import com.nordenix.bmwdiag.DerivedConstants;
+import com.nordenix.communication.BatterySessionInformation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +24,18 @@ public class WorkableModell {
      */
     public int fuelType;
     public ECUVariant motor;
+    /** The battery readings of the battery registration screens. */
+    public BatterySessionInformation batterySessionInformation;
     public String edcInfo;
     public int kombiKM;
+    /** The data of the last car check of this car; null before one. */
+    public CarCheckDataPackage carCheckDataPackage;
     public int communicationProtocolToUseBeforeOBD;
     private int communicationProtocolIDToUse;
+    /**
+     * The service 01 PIDs the engine named as supported when the car was connected.
+     */
+    private List<Integer> allSupportedPIDs = new ArrayList<Integer>();
     private String carUUID;
     private long carSelectedAt;
 
@@ -65,6 +74,14 @@ public class WorkableModell {
      */
     public boolean isKW1281() {
         return false;
+    }
+
+    public List<Integer> getAllSupportedPIDs() {
+        return allSupportedPIDs;
+    }
+
+    public void setAllSupportedPIDs(List<Integer> allSupportedPIDs) {
+        this.allSupportedPIDs = allSupportedPIDs;
     }
 
     public int getCommunicationProtocolIDToUse() {

@@ -18,14 +18,19 @@ import com.nordenix.carlyhealth.HistoryDataManager;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.dataclasses.BaseFahrzeug;
+import com.nordenix.dataclasses.CBSFahrzeugModell;
 import com.nordenix.dataclasses.CodableFahrzeugModell;
 import com.nordenix.dataclasses.ECUKategorie;
 import com.nordenix.dataclasses.FahrzeugKategorie;
 import com.nordenix.dataclasses.FahrzeugModell;
 import com.nordenix.dataclasses.WorkableModell;
+import com.nordenix.protocol.ProtocolLogic;
 import com.nordenix.utils.AppTracking;
 import com.nordenix.utils.CarmakeDataLoader;
 import com.nordenix.utils.FileManager;
+import com.nordenix.utils.UnitConversion;
+
+import nordenix.bmwdiag3.R;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -55,6 +60,7 @@ public class MainDataManager extends Application {
         mainDataManager = this;
         applicationContext = getApplicationContext();
         loadUserSettings();
+        UnitConversion.initUnitConversion(this);
         init();
         historyDataManager = new HistoryDataManager().initCurrentSession();
     }
@@ -73,6 +79,9 @@ public class MainDataManager extends Application {
     /** Name of the adapter being connected to before selectedBTDevice is set. */
     public String btDeviceName;
     public boolean adapterIsNewUniversal = false;
+    public boolean adapterIsNewGenII = false;
+    /** Whether the last connection could carry multi-frame answers (Select_Parameter_F). */
+    public boolean lastMfM = false;
     public int identifiedEngineECUId = -1;
     /** Raw traffic logging; while on, the car simulator steps its own message counter. */
     public boolean logRAW = false;
@@ -90,12 +99,38 @@ public class MainDataManager extends Application {
         return appMode == 11 || appMode == 13;
     }
 
+    public boolean appModeIsBluetooth() {
+        return isBluetoothMode();
+    }
+
+    public boolean adapterIsNewGenIIOrNewUniversal() {
+        return adapterIsNewGenII || adapterIsNewUniversal;
+    }
+
+    /** The vendor's own adapter (its newer generations), which is allowed more OBD parameters. */
+    public boolean adapterIsAnyCarlyAdapter() {
+        return adapterIsNewGenIIOrNewUniversal();
+    }
+
     public boolean appModeIsUSB() {
         return appMode == 12;
     }
 
     public boolean isConnected() {
         return InterBT.getSingleton().getState() == InterBase.STATE_CONNECTED;
+    }
+
+    /** The adapter's firmware version, and whether it needs an update. */
+    public int currentAdapterVersion = 0;
+    public boolean adapterUpdateNeededFlag = false;
+
+    public void setAdapterUpdateNeededFlag(boolean adapterUpdateNeeded) {
+        adapterUpdateNeededFlag = adapterUpdateNeeded;
+    }
+
+    /** The car answered over K-line KWP through a Bluetooth adapter. */
+    public boolean connectionTypeIsKWPBT() {
+        return isBluetoothMode() && ProtocolLogic.connectedOverKWP;
     }
 
     public static void setInformationToConnectionBundle(String key, boolean value) {
@@ -126,6 +161,8 @@ public class MainDataManager extends Application {
     public List<FahrzeugKategorie> allFahrzeugKategorien;
     public Hashtable<String, CodableFahrzeugModell> allCodableFahrzeugModelle;
     public Hashtable<Integer, String> allFailureCategories;
+    /** The service data (CBS) layouts by base vehicle name. */
+    public Hashtable<String, CBSFahrzeugModell> allCBSFahrzeuge;
     /** The model chosen in the car picker, its index in its category, and the category's index. */
     public FahrzeugModell ausgewahltesFahrzeugModell;
     public int ausgewahltesFahrzeugModellIndex;
@@ -134,10 +171,17 @@ public class MainDataManager extends Application {
     public WorkableModell workableModell;
     /** The engine variant kept while OBD mode replaces it. */
     public ECUVariant engineECUVariantBeforeOBDMode;
+    /** The connection was started from OBD mode, and its dialog returns there. */
+    public boolean doOBDConnection = false;
     /** This app run's operations (fault reads and clears) and those of earlier runs. */
     public HistoryDataManager historyDataManager;
     /** Identifies this app run in the operation history. */
     public String sessionId = UUID.randomUUID().toString();
+
+    /** No model of the make's tables is chosen: the universal (OBD-only) car. */
+    public boolean universalModelIsSelected() {
+        return ausgewahltesFahrzeugModell == null;
+    }
 
     /** The name of the car in use (as WorkableModell.getName()); null until a car is chosen. */
     public String getNameOfSelectedCarModel() {
@@ -170,6 +214,8 @@ public class MainDataManager extends Application {
         allFahrzeugKategorien = CarmakeDataLoader.new_MD_AllFahrzeugKategorienAndModelle(allECUs, allBaseFahrzeuge, lang).allElements;
         allCodableFahrzeugModelle = CarmakeDataLoader.new_MD_AllECUCodings(this, allECUVariants).allElements;
         allFailureCategories = CarmakeDataLoader.new_MD_AllFailureCategories_allElements(this);
+        allCBSFahrzeuge = new MD_AllCBSFahrzeuge().allElements;
+        allCashings = new MD_AllCashings(this).allElements;
     }
 
     /**
@@ -211,12 +257,43 @@ public class MainDataManager extends Application {
     public boolean skipAutoLoginDueToMigration = false;
     /** The user may have used the older app generation, whose purchase and email can move over. */
     public boolean possibleCarly1_0to2_0migrant = false;
+
+    /** User journey: the car was connected once, a vendor adapter was used once, the subscription was cancelled. */
+    public boolean didConnectedOnce = false;
+    public boolean usedCarlyAdapterOnce = false;
+    public boolean subcriptionCanceled = false;
+
+    /** Mileage statistics per build year and vehicle class (the car check and the dashboard insights). */
+    public List<com.nordenix.dataclasses.CashingElement> allCashings = new ArrayList<>();
+
+    /** Countries of the insights' groups B and C (ISO and UN codes); every other country is in group A. */
+    public static List<String> insightGroupBCountryIsoCodes = new ArrayList<>();
+    public static List<String> insightGroupBCountryUnCodes = new ArrayList<>();
+    public static List<String> insightGroupCCountryIsoCodes = new ArrayList<>();
+    public static List<String> insightGroupCCountryUnCodes = new ArrayList<>();
+
+    /** The vehicle class of the selected model; the Toyota tables hold no classes, so every model is class 0. */
+    public static int getFahrzeugKlasseIDForCurrentModel() {
+        return 0;
+    }
+
+    /** The name of the vehicle class of the selected model. */
+    public static String getFahrzeugKlasseForCurrentModel() {
+        return mainDataManager.getResources().getStringArray(R.array.CC_FahrzeugKlassen)[getFahrzeugKlasseIDForCurrentModel()];
+    }
+
+    /** The model group (category) of the car in use; "" before one is chosen. */
+    public String getCurrentlySelectedModelGroup_BMW() {
+        return workableModell == null || workableModell.fahrzeugModell.fahrzeugKategorie == null ? "" : workableModell.fahrzeugModell.fahrzeugKategorie.name;
+    }
     /** The full version's price and its currency as the purchase screen last showed them. */
     public int purchasePrice;
     public String purchaseCurrency = "";
     /** The email the user gave the app for support requests. */
     public String userEmail = "";
     public boolean darkTheme = false;
+    /** The unit setting ("units" in the settings): 1 metric, any other value US units. */
+    public int units = 1;
     /** Crash reports: the contact email, and whether the user may still be asked for one. */
     public String hockeyAppContactEmail = "";
     public boolean hockeyAppShowEmailPopup = true;
@@ -238,6 +315,7 @@ public class MainDataManager extends Application {
         userEmail = prefs.getString("userEmail", "");
         hockeyAppContactEmail = prefs.getString("hockeyAppContactEmail", "");
         hockeyAppShowEmailPopup = prefs.getBoolean("hockeyAppShowEmailPopup", true);
+        units = Integer.parseInt(prefs.getString("units", "1"));
     }
 
     /** The user's email as this app knows it; "" when none was given. */

@@ -32,6 +32,21 @@ public class ProtocolLogic {
     public static final int SERVICE_CODING_FIND_CODABLE_ECUS = 1030;
     public static final int SERVICE_CODING_READ = 1031;
     public static final int SERVICE_CODING_WRITE = 1032;
+    /** Exhaust flap control and its stop (AuspuffklappeECUV). */
+    public static final int SERVICE_AUSPUFFKLAPPE_CONTROL = 1010;
+    public static final int SERVICE_AUSPUFFKLAPPE_STOP = 1014;
+    /** Service data: read the CBS items, reset one (CBSECUV statics). */
+    public static final int SERVICE_CBS_READ = 1020;
+    public static final int SERVICE_CBS_RESET = 1021;
+    /** Battery: write and read the type, read the history, register the same type (BatteryReset statics). */
+    public static final int SERVICE_BATTERY_WRITE_TYPE = 1045;
+    public static final int SERVICE_BATTERY_READ_HISTORY = 1052;
+    public static final int SERVICE_BATTERY_REGISTER_SAME_TYPE = 1053;
+    public static final int SERVICE_BATTERY_READ_TYPE = 1054;
+    /** One round of live parameter reads (ParameterECUV.parametersToReadStaticVar). */
+    public static final int SERVICE_READ_PARAMETERS = 1040;
+    /** The car check: mileage of the ECUs, VIN, build year (CarCheckECUV). */
+    public static final int SERVICE_CAR_CHECK = 1060;
 
     static final int PROTOCOL_CAN = 0;
     static final int PROTOCOL_CAN_EXTENDED_ADDRESSING = 1;
@@ -72,7 +87,11 @@ public class ProtocolLogic {
     /** Filled by the connection: the engine's request address, its identification, the ECUs found. */
     public static int connectedEngineAddress = -1;
     public static String connectedEngineIdentification = "";
+    /** The VIN the engine gave (OBD 09 02); "" without one. */
+    public static String connectedVIN = "";
     public static ArrayList<Integer> connectedECUAddresses = new ArrayList<>();
+    /** The engine answered over K-line KWP (fast or slow init). */
+    public static boolean connectedOverKWP;
 
     private static final LinkedBlockingQueue<Integer> requestedServices = new LinkedBlockingQueue<>();
     private static Thread communicationServiceThread;
@@ -131,6 +150,36 @@ public class ProtocolLogic {
                 case SERVICE_CODING_WRITE:
                     CodingECUV.writeCoding();
                     break;
+                case SERVICE_AUSPUFFKLAPPE_CONTROL:
+                    AuspuffklappeECUV.startControlAuspuffklappe();
+                    break;
+                case SERVICE_AUSPUFFKLAPPE_STOP:
+                    AuspuffklappeECUV.stopControlAuspuffklappe();
+                    break;
+                case SERVICE_CBS_READ:
+                    CBSECUV.readCBSData();
+                    break;
+                case SERVICE_CBS_RESET:
+                    CBSECUV.resetCBSParameter();
+                    break;
+                case SERVICE_BATTERY_WRITE_TYPE:
+                    BatteryReset.writeBatteryType();
+                    break;
+                case SERVICE_BATTERY_READ_HISTORY:
+                    BatteryReset.readBatteryHistory();
+                    break;
+                case SERVICE_BATTERY_REGISTER_SAME_TYPE:
+                    BatteryReset.registerBatterySameType();
+                    break;
+                case SERVICE_BATTERY_READ_TYPE:
+                    BatteryReset.readBatteryType();
+                    break;
+                case SERVICE_READ_PARAMETERS:
+                    ParameterECUV.readParameters();
+                    break;
+                case SERVICE_CAR_CHECK:
+                    CarCheckECUV.readCarCheckData();
+                    break;
                 default:
                     mainDataManager.markUnimplementedInLog("ProtocolLogic", "service " + service);
                     break;
@@ -172,6 +221,7 @@ public class ProtocolLogic {
         InterBT inter = InterBT.getSingleton();
         connectedEngineAddress = -1;
         connectedEngineIdentification = "";
+        connectedVIN = "";
         connectedECUAddresses.clear();
         if (!inter.connect(mainDataManager.selectedBTDevice)) {
             return;
@@ -199,6 +249,7 @@ public class ProtocolLogic {
         for (int[] connection : ENGINE_CONNECTIONS) {
             if (probeECU(connection[0], connection[1], 0)) {
                 engineProtocol = connection[0];
+                connectedOverKWP = engineProtocol == PROTOCOL_KWP_FAST_INIT || engineProtocol == PROTOCOL_KWP_SLOW_INIT;
                 connectedEngineAddress = connection[1];
                 break;
             }
@@ -299,11 +350,11 @@ public class ProtocolLogic {
     }
 
     /**
-     * VIN (OBD 09 02) and identification (21 C1) of a CAN engine, then its data list (A8 01),
-     * which needs the long timeout.
+     * VIN (OBD 09 02) and identification (21 C1) of a CAN engine, then its data list (A8 01:
+     * the supported service 01 PIDs), which needs the long timeout.
      */
     private static void identifyEngine(int address) {
-        sendELM("09 02");
+        connectedVIN = getASCIIFromMultiFrameAnswer(sendELM("09 02"), 3);
         CommAnswer identification = sendELM("21 C1");
         if (CommAnswer.responseIsValid(identification)) {
             connectedEngineIdentification = getASCIIFromMultiFrameAnswer(identification, 2);
@@ -311,7 +362,10 @@ public class ProtocolLogic {
         setupCANSession(address, 0, false);
         sendELM("21 E1");
         sendELMList("AT ST FA", "AT AT 0");
-        sendELM("A8 01");
+        CommAnswer supportedPIDs = sendELM("A8 01");
+        if (mainDataManager.workableModell != null) {
+            mainDataManager.workableModell.setAllSupportedPIDs(ParameterECUV.getSupportedPIDsFromAnswer(supportedPIDs));
+        }
         sendELMList("AT ST 32", "AT AT 1");
     }
 
@@ -396,6 +450,24 @@ public class ProtocolLogic {
         commMessage.protID = 0x64;
         commMessage.msgID = 220;
         return commMessage;
+    }
+
+    /** A byte of an answer; theValue is 0 where the answer has no such byte. */
+    public static class ByteFromAnswer {
+        public byte theValue;
+    }
+
+    /**
+     * The byte at index among the hex bytes of the answer's line (after the echo of the request),
+     * as CommAnswer.getAnswerString_BMW finds it; 0 past its end.
+     */
+    public static ByteFromAnswer getByteAtIndexWithCheckSkippingHeader(int index, byte[] buffer) {
+        ByteFromAnswer result = new ByteFromAnswer();
+        String[] tokens = new CommAnswer(buffer, (byte) 0, 0, (byte) 0, 0, 20).getAnswerString_BMW().trim().split(" ");
+        if (index >= 0 && index < tokens.length && is2DigitHex(tokens[index])) {
+            result.theValue = (byte) Integer.parseInt(tokens[index], 16);
+        }
+        return result;
     }
 
     public static boolean is2DigitHex(String s) {

@@ -86,7 +86,7 @@ public class CarmakeDataLoader {
      */
     public static MD_AllECUVariants new_MD_AllECUVariants(String Lang, List<ECU> allECUs, List<ECUParameter> AllECUParameters) {
         try {
-            return new MD_AllECUVariantsToyota(Lang, allECUs);
+            return new MD_AllECUVariantsToyota(Lang, allECUs, AllECUParameters);
         } catch (IOException exception) {}
         return null;
     }

@@ -20,6 +20,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -30,16 +31,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
  * The host's part of a start: launches the manifest's launcher activity (or --activity=CLASS with
- * --extra=KEY=VALUE), applies the actions in order (tap:ID, type:ID=TEXT, dialog:positive|negative|neutral,
- * back), lets the main looper and background work settle after each, then prints the foreground
+ * --extra=KEY=VALUE), applies the actions in order (tap:ID, pick:TEXT, type:ID=TEXT,
+ * dialog:positive|negative|neutral, back, wait:MS), lets the main looper and background work settle after each, then prints the foreground
  * activity, its views and any dialog, and writes the screen to a PNG (--png=FILE, default
  * start-screen.png in the build directory). --offline turns the network off; --pref=KEY=VALUE presets a stored preference
  * of the app (carly2_preferences) before the start. The app's servers are the local replacement
@@ -51,6 +56,9 @@ import java.util.List;
 public class AppHost {
 
     private Activity foreground;
+
+    /** The started activities, the foreground one first. */
+    private final Deque<ActivityController<? extends Activity>> started = new ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -94,6 +102,7 @@ public class AppHost {
             apply(action);
             settle();
             followStartedActivity();
+            followFinishedActivity();
         }
         print();
         writePng(png);
@@ -111,7 +120,15 @@ public class AppHost {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        foreground = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        // As Android does, an activity started for a result knows the activity that started it.
+        ShadowActivity.IntentForResult forResult = foreground == null ? null : shadowOf(foreground).getNextStartedActivityForResult();
+        if (forResult != null && forResult.requestCode >= 0) {
+            shadowOf(controller.get()).setCallingActivity(foreground.getComponentName());
+        }
+        controller.setup();
+        started.push(controller);
+        foreground = controller.get();
         settle();
         followStartedActivity();
     }
@@ -132,7 +149,76 @@ public class AppHost {
         launch(next);
     }
 
-    private void apply(String action) {
+    /**
+     * When the foreground activity finished, the one below it comes back, given the result if it
+     * had asked for one.
+     */
+    private void followFinishedActivity() throws Exception {
+        while (foreground.isFinishing() && started.size() > 1) {
+            int resultCode = shadowOf(foreground).getResultCode();
+            Intent resultData = shadowOf(foreground).getResultIntent();
+            Intent request = foreground.getIntent();
+            started.pop();
+            ActivityController<? extends Activity> below = started.peek();
+            foreground = below.get();
+            System.out.println("Back to " + foreground.getClass().getName());
+            try {
+                shadowOf(foreground).receiveResult(request, resultCode, resultData);
+            } catch (RuntimeException notStartedForResult) {
+                // started without asking for a result
+            }
+            below.pause().resume();
+            settle();
+            followStartedActivity();
+        }
+    }
+
+    /** The list entry or tile showing the text: an entry of a list view, else its clickable view. */
+    private void pick(String text, Dialog dialog) {
+        View view = dialog != null ? findText(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = findText(foreground.getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("No view shows " + text);
+        }
+        View entry = view;
+        while (entry.getParent() instanceof View) {
+            View parent = (View) entry.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(entry);
+                list.performItemClick(entry, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            entry = parent;
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void apply(String action) throws InterruptedException {
         Dialog dialog = showingDialog();
         if (action.equals("back")) {
             if (dialog != null) {
@@ -149,6 +235,10 @@ public class AppHost {
             view.performClick();
         } else if (action.startsWith("tap:")) {
             find(action.substring(4), dialog).performClick();
+        } else if (action.startsWith("pick:")) {
+            pick(action.substring(5), dialog);
+        } else if (action.startsWith("wait:")) {
+            Thread.sleep(Long.parseLong(action.substring(5)));
         } else if (action.startsWith("type:")) {
             String[] kv = action.substring(5).split("=", 2);
             ((TextView) find(kv[0], dialog)).setText(kv[1]);

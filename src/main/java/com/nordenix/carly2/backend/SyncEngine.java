@@ -78,7 +78,7 @@ public class SyncEngine implements ServerCommunicationDelegate {
 
         // A migrated pro version is reported as a purchase with timestamp 0.
         if(MigrationAssistant.sharedInstance().proVersionMigrated()){
-            syncRequestModel.updatePurchases("MIGRATION_ANDROID", 0);
+            syncRequestModel.updatePurchases("MIGRATION_ANDROID", 0L);
         }
         String subscriptionSkuOfCurrentCarmake = carlyFeatureHandler.getSkuForSubscriptionOfCurrentCarmake();
         List<CarlyExtraFunction> carlyExtraFunctions = carlyFeatureHandler.getAvailableExtraFunctions();

@@ -41,6 +41,12 @@ public class CarFeatureUtil {
         }
     }
 
+    /** The label of a cockpit tile, named by its function; 0 for a name with no label of its own. */
+    public static int getLabelForTileName(String tileName) {
+        int label = getLabelForFunction(tileName);
+        return label == R.string.C_MoneySaved_function ? 0 : label;
+    }
+
     /** The money saved by all uses: each function's multiplier times its number of uses. */
     public static int getTotalEarningFromUsedFunctions(Map<String, Integer> usedFunctions) {
         int total = 0;
@@ -48,5 +54,34 @@ public class CarFeatureUtil {
             total += getFunctionMonetMultiplier(usedFunction.getKey()) * usedFunction.getValue();
         }
         return total;
+    }
+
+    /** Fault reading works on every make and protocol. */
+    public static boolean isDiagnosticsFeatureAvailable(int carMake, boolean isKW1281) {
+        return true;
+    }
+
+    /** Codings are not written over KW1281. */
+    public static boolean isCodingFeatureAvailable(int carMake, boolean isKW1281) {
+        return !isKW1281;
+    }
+
+    public static boolean isParameterFeatureAvailable(int carMake, boolean isKW1281) {
+        return true;
+    }
+
+    /** The car check has data for BMW, Mercedes, VAG, Porsche, Renault and Toyota. */
+    public static boolean isCarCheckFeatureAvailable(int carMake, boolean isKW1281) {
+        switch (carMake) {
+            case 0:
+            case 1:
+            case 3:
+            case 7:
+            case 10:
+            case 11:
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -196,28 +196,28 @@ public class Select_Parameter_F extends ListFragment {
 				return null;
 			}
 
-			if (mainDataManager.workableModell.getAnyWorkableECUInGroup_BMW(0x12) == null) {
+			if (mainDataManager.workableModell.getAnyWorkableECUInGroup(0x12) == null) {
 				MainDataManager.mainDataManager.myLogI(getClass().getSimpleName(), " ->" + Thread.currentThread().getStackTrace()[2].getMethodName() + " mainDataManager.workableModell.getAnyWorkableECUInGroup(0x12)" );
 				return null;
 			}
 
-			if (mainDataManager.workableModell.getAnyWorkableECUInGroup_BMW(0x12).identifiedVariant == null) {
+			if (mainDataManager.workableModell.getAnyWorkableECUInGroup(0x12).identifiedVariant == null) {
 				MainDataManager.mainDataManager.myLogI(getClass().getSimpleName(), " ->" + Thread.currentThread().getStackTrace()[2].getMethodName() + " mainDataManager.workableModell.getAnyWorkableECUInGroup(0x12).identifiedVariant" );
 				return null;
 			}
 
-			if (mainDataManager.workableModell.getAnyWorkableECUInGroup_BMW(0x12).identifiedVariant.parameterListOnlyForMultiframeCapableConnection == null) {
+			if (mainDataManager.workableModell.getAnyWorkableECUInGroup(0x12).identifiedVariant.parameterListOnlyForMultiframeCapableConnection == null) {
 				MainDataManager.mainDataManager.myLogI(getClass().getSimpleName(), " ->" + Thread.currentThread().getStackTrace()[2].getMethodName() + " mainDataManager.workableModell.getAnyWorkableECUInGroup(0x12).identifiedVariant.parameterListOnlyForMultiframeCapableConnection" );
 				return null;
 			}
 
 			result = mainDataManager.workableModell
-					.getAnyWorkableECUInGroup_BMW(0x12).identifiedVariant.parameterListOnlyForMultiframeCapableConnection;
+					.getAnyWorkableECUInGroup(0x12).identifiedVariant.parameterListOnlyForMultiframeCapableConnection;
 
 			// fall back to the normal list when no multiframe-only parameters exist
 			if (result.isEmpty()) {
 				result = mainDataManager.workableModell
-						.getAnyWorkableECUInGroup_BMW(0x12).identifiedVariant.parameterList;
+						.getAnyWorkableECUInGroup(0x12).identifiedVariant.parameterList;
 			}
 
 		} else {
@@ -225,9 +225,9 @@ public class Select_Parameter_F extends ListFragment {
 			List<ECUParameter> listOfVariantsFromMainMemory = null;
 
 			int currentMainMemoryID = mainDataManager.workableModell
-					.getAnyWorkableECUInGroup_BMW(0x12).identifiedVariant.id;
+					.getAnyWorkableECUInGroup(0x12).identifiedVariant.id;
 			listOfVariantsFromMainMemory = mainDataManager.workableModell
-					.getAnyWorkableECUInGroup_BMW(0x12).identifiedVariant.parameterList;
+					.getAnyWorkableECUInGroup(0x12).identifiedVariant.parameterList;
 
 			result = listOfVariantsFromMainMemory;
 

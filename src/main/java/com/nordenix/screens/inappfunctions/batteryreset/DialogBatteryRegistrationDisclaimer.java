@@ -1,5 +1,6 @@
 package com.nordenix.screens.inappfunctions.batteryreset;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +67,9 @@ public class DialogBatteryRegistrationDisclaimer extends DialogFragment {
             @Override
             public void onClick(View v) {
                 dismiss();
+                if (!(getActivity() instanceof InAppFunctions_BatteryReset_Main_Screen)) {
+                    startActivity(new Intent(getActivity(), InAppFunctions_BatteryReset_Main_Screen.class));
+                }
             }
         });
 

@@ -19,7 +19,7 @@ import com.nordenix.protocol.BatteryReset;
 import com.nordenix.screens.ActionBar_Base_Screen;
 import com.nordenix.screens.inappfunctions.batteryreset.DialogBatteryRegistrationDisclaimer;
 import com.nordenix.screens.inappfunctions.dpf.InAppFunctions_DPF_Screen;
-import com.nordenix.screens.inappfunctions.servicereset.InAppFunctions_ServiceReset_Screen;
+import com.nordenix.screens.inappfunctions.servicereset.InAppFunctions_ServiceReset_Screen_BMW;
 
 import nordenix.bmwdiag3.R;
 
@@ -86,7 +86,7 @@ public class InAppFunctions_Main_Screen extends ActionBar_Base_Screen {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        gotoScreen(InAppFunctions_ServiceReset_Screen.class);
+                        gotoScreen(InAppFunctions_ServiceReset_Screen_BMW.class);
                     }
                 }
         );

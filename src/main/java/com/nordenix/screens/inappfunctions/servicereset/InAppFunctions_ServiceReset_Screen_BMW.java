@@ -1,6 +1,6 @@
 package com.nordenix.screens.inappfunctions.servicereset;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.nordenix.carly2.ui.CustomAlertDialogBuilder;

@@ -1,0 +1,72 @@
+package com.nordenix.screens.allbrandsscreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordenix.carly2.view.CockpitFeatureListAdapter;
+import com.nordenix.carly2.view.FeaturesActivity;
+import com.nordenix.screens.selectfahrzeug.SelectFahrzeugScreenTest;
+import com.nordenix.screens.selectfahrzeug.SelectFahrzeug_screen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import nordenix.bmwdiag3.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectCarMakeScreenTest {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void choosingTheMakeOpensTheCockpitWithItsTilesAndTheCarChosenThere() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
+        Intent intent = new Intent(app, SelectCarMake_Screen.class).putExtra("packageName", "com.nordeNix.carlyForToyota");
+        SelectCarMake_Screen makeScreen = Robolectric.buildActivity(SelectCarMake_Screen.class, intent).setup().get();
+
+        makeScreen.findViewById(R.id.selectCarMakeToyota).performClick();
+        Intent next = null;
+        // The cockpit opens one second after the tap.
+        for (int i = 0; i < 150 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(makeScreen).getNextStartedActivity();
+        }
+        assertEquals(FeaturesActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<FeaturesActivity> cockpit = Robolectric.buildActivity(FeaturesActivity.class, next).setup();
+        RecyclerView tiles = cockpit.get().findViewById(R.id.featureList);
+        CockpitFeatureListAdapter adapter = (CockpitFeatureListAdapter) tiles.getAdapter();
+        assertEquals(4, adapter.getItemCount());
+        assertEquals("DIAG", adapter.getTitle(0));
+        assertEquals("Toyota", cockpit.get().getTitle().toString());
+
+        // Without a car a tile asks for one; the car chosen then names the cockpit.
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent choice = shadowOf(cockpit.get()).getNextStartedActivity();
+        assertEquals(SelectFahrzeug_screen.class.getName(), choice.getComponent().getClassName());
+        SelectFahrzeugScreenTest.chooseCar(choice, "Alphard", "Alphard III Diesel", "2016");
+        cockpit.pause().resume();
+
+        assertEquals("Toyota Alphard", cockpit.get().getTitle().toString());
+    }
+}
