@@ -3,8 +3,9 @@
  * services.vendor.example, services.diagapp.example), which can't be had here: a small HTTP server
  * on a loopback port that keeps accounts, login tokens and synced data in memory. start() runs it
  * and sets the property that makes ServerCommunication send there. It is also the support desk of the
- * Zendesk stand-in (help-center articles from help_center.json, tickets, user fields) and the store of
- * the logs that AppTracking uploads.
+ * Zendesk stand-in (help-center articles from help_center.json, tickets, user fields), the store of
+ * the logs that AppTracking uploads, and the content server of the tip and intro videos (the app's
+ * English lists, explore/tips and explore/intro).
  */
 package backend;
 
@@ -84,9 +85,9 @@ public class ReplacementBackend {
     /** Status and body of one answer. */
     private static class Answer {
         final int status;
-        final JsonObject body;
+        final JsonElement body;
 
-        Answer(int status, JsonObject body) {
+        Answer(int status, JsonElement body) {
             this.status = status;
             this.body = body;
         }
@@ -147,6 +148,12 @@ public class ReplacementBackend {
                 break;
             case "support/users/fields":
                 answer = setUserFields(body);
+                break;
+            case "explore/tips":
+                answer = content("explore_carly_tips_en.json");
+                break;
+            case "explore/intro":
+                answer = content("explore_carly_intro_en.json");
                 break;
             case "tools/api/v1.0/checkOrderValidity":
             case "tools/api/v1.0/validateSubscription":
@@ -258,6 +265,13 @@ public class ReplacementBackend {
         answer.add("vehicles", gson.toJsonTree(account.vehicles.values()));
         answer.add("used_functions", gson.toJsonTree(account.usedFunctions));
         return new Answer(200, answer);
+    }
+
+    /** The app's own list of that name (its English asset), as the content server serves it. */
+    private Answer content(String name) throws IOException {
+        try (InputStream in = ReplacementBackend.class.getResourceAsStream(name)) {
+            return new Answer(200, JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)));
+        }
     }
 
     /** Every article of help_center.json, each with its section and category. */

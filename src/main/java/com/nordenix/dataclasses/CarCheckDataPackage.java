@@ -32,11 +32,6 @@ public class CarCheckDataPackage extends ArrayList<CarCheckDataPackageDataPoint>
      */
     public static CarCheckDataPackage createFromReadings(Map<String, Integer> kmPerECU, String vin, String buildYear) {
         CarCheckDataPackage carCheckDataPackage = new CarCheckDataPackage();
-        carCheckDataExists = false;
-        manipulation_km = false;
-        manipulation_vin = false;
-        manipulation_avgSpeed = false;
-        manipulation_avgSpeed_maybe = false;
 
         int odometerKM = -1;
         int highestKM = -1;
@@ -49,7 +44,11 @@ public class CarCheckDataPackage extends ArrayList<CarCheckDataPackageDataPoint>
             carCheckDataPackage.addPoint(CarCheckDataPackageDataPoint.TYPE_KM, reading.getKey(), km >= 0 ? getDoubleAsString(km, "km") : "n/a");
         }
         currentKM = Math.max(odometerKM >= 0 ? odometerKM : highestKM, 0);
+        carCheckDataExists = highestKM >= 0 || !vin.isEmpty();
         manipulation_km = odometerKM >= 0 && highestKM > odometerKM;
+        manipulation_vin = false;
+        manipulation_avgSpeed = false;
+        manipulation_avgSpeed_maybe = false;
 
         carCheckDataPackage.addPoint(CarCheckDataPackageDataPoint.TYPE_AVERAGE_SPEED, CarCheckDataPackageDataPoint.getTitleForCarCheckDataPointType(CarCheckDataPackageDataPoint.TYPE_AVERAGE_SPEED), "n/a");
         carCheckDataPackage.addPoint(CarCheckDataPackageDataPoint.TYPE_VIN, CarCheckDataPackageDataPoint.getTitleForCarCheckDataPointType(CarCheckDataPackageDataPoint.TYPE_VIN), vin.isEmpty() ? "n/a" : vin);
@@ -61,7 +60,6 @@ public class CarCheckDataPackage extends ArrayList<CarCheckDataPackageDataPoint>
 
     private void addPoint(int typeOfData, String titleString, String valueString) {
         add(new CarCheckDataPackageDataPoint(typeOfData, titleString, valueString));
-        if (!valueString.equals("n/a")) carCheckDataExists = true;
     }
 
     /**

@@ -8,6 +8,10 @@ import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 import android.os.Bundle;
 import android.util.Log;
+import com.nordenix.carly2.di.AppComponent;
+import com.nordenix.carly2.di.DaggerAppComponent;
+import com.nordenix.utils.CarlyFeatureHandler;
+import com.nordenix.utils.MigrationAssistant;
 
 import com.carly.libmaindataclassesbasic.ECU;
 import com.carly.libmaindataclassesbasic.ECUParameter;
@@ -80,9 +84,13 @@ public class MainDataManager extends Application {
     public String btDeviceName;
     public boolean adapterIsNewUniversal = false;
     public boolean adapterIsNewGenII = false;
+    /** A VAG-Plus adapter (a VAG make's adapter); no Toyota connection sets it. */
+    public boolean adapterIsVAGPlus = false;
     /** Whether the last connection could carry multi-frame answers (Select_Parameter_F). */
     public boolean lastMfM = false;
     public int identifiedEngineECUId = -1;
+    /** The adapter's pace for a run of requests (ICMActuationsMB sets 10 for the cluster's). */
+    public int communicationSpeedFlagValue;
     /** Raw traffic logging; while on, the car simulator steps its own message counter. */
     public boolean logRAW = false;
     /** The adapter is the car simulator: set by the system property carsimulator=true. */
@@ -106,6 +114,13 @@ public class MainDataManager extends Application {
     public boolean adapterIsNewGenIIOrNewUniversal() {
         return adapterIsNewGenII || adapterIsNewUniversal;
     }
+
+    public boolean adapterIsVAGPlusOrNewUniversal() {
+        return adapterIsVAGPlus || adapterIsNewUniversal;
+    }
+
+    /** In USB mode: 1 when the USB link carries a Bluetooth adapter, otherwise the cable. */
+    public int appModeUSB_Mode_Cable_or_BT = 0;
 
     /** The vendor's own adapter (its newer generations), which is allowed more OBD parameters. */
     public boolean adapterIsAnyCarlyAdapter() {
@@ -292,6 +307,9 @@ public class MainDataManager extends Application {
     /** The email the user gave the app for support requests. */
     public String userEmail = "";
     public boolean darkTheme = false;
+    /** Car checks bought and not yet used (kept under "bufferUnderscoreWriteDelimiter"), and whether a car check showed its data. */
+    public int balanceOfCarCheckConsumable = 0;
+    public boolean ci_carCheckSuccess = false;
     /** The unit setting ("units" in the settings): 1 metric, any other value US units. */
     public int units = 1;
     /** Crash reports: the contact email, and whether the user may still be asked for one. */
@@ -316,6 +334,8 @@ public class MainDataManager extends Application {
         hockeyAppContactEmail = prefs.getString("hockeyAppContactEmail", "");
         hockeyAppShowEmailPopup = prefs.getBoolean("hockeyAppShowEmailPopup", true);
         units = Integer.parseInt(prefs.getString("units", "1"));
+        balanceOfCarCheckConsumable = prefs.getInt("bufferUnderscoreWriteDelimiter", 0);
+        ci_carCheckSuccess = prefs.getBoolean("ci_carCheckSuccess", false);
     }
 
     /** The user's email as this app knows it; "" when none was given. */
@@ -325,6 +345,22 @@ public class MainDataManager extends Application {
 
     public String getLanguage() {
         return Locale.getDefault().getLanguage();
+    }
+
+    /** The language of the last configuration; onConfigurationChanged compares the new one with it. */
+    private String configuredLanguage = Locale.getDefault().getLanguage();
+    private boolean languageChanged = false;
+
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        languageChanged = !getLanguage().equals(configuredLanguage);
+        configuredLanguage = getLanguage();
+    }
+
+    /** Whether the last configuration change changed the app's language. */
+    public boolean isLanguageChanged() {
+        return languageChanged;
     }
 
     public String getCountry() {
@@ -407,4 +443,27 @@ public class MainDataManager extends Application {
     }
 
     // endregion
+
+    private AppComponent appComponent;
+
+    public AppComponent getAppComponent() {
+        if (appComponent == null) {
+            appComponent = DaggerAppComponent.builder().context(this).build();
+        }
+        return appComponent;
+    }
+
+    /**
+     * The full version: the store holds the current make's subscription, or an older licence was migrated.
+     */
+    public boolean isFullVersionOrEquivalent_allMakes() {
+        CarlyFeatureHandler carlyFeatureHandler = CarlyFeatureHandler.getSingletonAndBindCurrentActivity(null);
+        MigrationAssistant migrationAssistant = MigrationAssistant.sharedInstance();
+        return carlyFeatureHandler.isExtraFunctionAvailable(carlyFeatureHandler.getSkuForSubscriptionOfCurrentCarmake())
+                || migrationAssistant.proVersionLifetimeMigrated() || migrationAssistant.aboVersionValid();
+    }
+
+    public boolean isLiteVersionOrEquivalent_allMakes() {
+        return !isFullVersionOrEquivalent_allMakes();
+    }
 }

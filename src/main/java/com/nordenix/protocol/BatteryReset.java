@@ -16,9 +16,10 @@ import java.util.List;
 
 /**
  * Battery registration: which engines and models have it, and the services the battery screens
- * request. Reading the history (1052) takes the battery voltage from the adapter; the
- * power-management history and the registration (1053) go through the engine's battery reset
- * message (getBatteryResetMsgIdForEngineId). The battery type is a coding (1054 reads it, 1045
+ * request. Reading the history (1052) takes the battery voltage from the adapter. The
+ * power-management history and the registration (1053) need the engine's battery reset message
+ * (getBatteryResetMsgIdForEngineId) and its request, which no table of this build holds, so both
+ * report failure (their probe flags stay false). The battery type is a coding (1054 reads it, 1045
  * writes it through CodingECUV). Each service ends with a voltage reading, as every service does.
  *
  * The lists are the make's: its tables name no engine, model, message or coding for a battery
@@ -84,32 +85,28 @@ public class BatteryReset {
     // region ################ services
 
     /**
-     * Battery history: the voltage (the adapter's reading, "12.2V" shown as "12.2") and, through
-     * the engine's battery reset message, the power-management history; the table's values are
-     * then put in table order.
+     * Battery history: the voltage (the adapter's reading, "12.2V" or "12.2", shown as "12.2"); the
+     * power-management history is not read (see above). The table's values are then put in table
+     * order.
      */
     static void readBatteryHistory() {
         BatterySessionInformation session = batterySessionInformationStaticVar;
         increaseProgress();
         session.batteryVoltage = readVoltage();
         session.lastProbeReadPowerMgmtHistoryContainer = false;
-        if (getBatteryResetMsgIdForEngineId(MainDataManager.mainDataManager.identifiedEngineECUId) < 0) {
-            MainDataManager.mainDataManager.myLogI("BatteryReset", "no battery reset message for this engine");
-        }
+        MainDataManager.mainDataManager.myLogI("BatteryReset", "battery reset message " + getBatteryResetMsgIdForEngineId(MainDataManager.mainDataManager.identifiedEngineECUId) + ": no request for it in this build's data");
         session.convertBatterySessionInformationToArray();
     }
 
     /**
-     * Registers a new battery of the same type through the engine's battery reset message; the
-     * status is false where the engine has none.
+     * Registering a new battery of the same type needs the engine's battery reset message (see
+     * above): the status stays false. The voltage is read again.
      */
     static void registerBatterySameType() {
         BatterySessionInformation session = batterySessionInformationStaticVar;
         increaseProgress();
         session.lastProbeRegistrationBatteryStatus = false;
-        if (getBatteryResetMsgIdForEngineId(MainDataManager.mainDataManager.identifiedEngineECUId) < 0) {
-            MainDataManager.mainDataManager.myLogI("BatteryReset", "no battery reset message for this engine");
-        }
+        MainDataManager.mainDataManager.myLogI("BatteryReset", "battery reset message " + getBatteryResetMsgIdForEngineId(MainDataManager.mainDataManager.identifiedEngineECUId) + ": no request for it in this build's data");
         session.batteryVoltage = readVoltage();
         session.convertBatterySessionInformationToArray();
     }
@@ -154,8 +151,8 @@ public class BatteryReset {
         CommAnswer answer = ProtocolLogic.sendELM(CommMessage.ELM_COMMAND_ATRV);
         for (String line : answer.getAnswerString_allCarMakes().split("#")) {
             line = line.trim();
-            if (line.matches("[0-9]+(\\.[0-9]+)?V")) {
-                return line.substring(0, line.length() - 1);
+            if (line.matches("[0-9]+(\\.[0-9]+)?V?")) {
+                return line.replace("V", "");
             }
         }
         return "--";

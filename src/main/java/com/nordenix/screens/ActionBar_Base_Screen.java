@@ -23,6 +23,7 @@ import com.nordenix.carly2.viewmodel.SingletonDashboardViewModelFactory;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.networking.ServerCommunicationDelegate;
 import com.nordenix.protocol.ProtocolLogic;
+import com.nordenix.screens.carcheck.CarCheck_Screen;
 import com.nordenix.screens.cockpit.main.Cockpit_Sub_OBD_Screen;
 import com.nordenix.screens.parameter.SelectParameter_Screen;
 import com.nordenix.screens.selectfahrzeug.SelectFahrzeug_screen;
@@ -129,7 +130,6 @@ public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCo
                 }
                 break;
             case Screen_Licenses:
-            case Screen_Retention:
                 // The purchase viewer reads its caller, so it is started for a result.
                 startActivityForResult(new Intent(this, ViewerActivity.class), Screen_Licenses);
                 break;
@@ -142,6 +142,9 @@ public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCo
             case Screen_OBD:
                 gotoScreen(Cockpit_Sub_OBD_Screen.class);
                 break;
+            case Screen_CarCheck:
+                gotoScreen(CarCheck_Screen.class);
+                break;
             default:
                 Log.i(TAG, "no screen in this build for id " + screenId);
                 break;
@@ -150,6 +153,10 @@ public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCo
 
     /** Opens the screen of a function ("DIAG", "CODING", "CARCHECK", ...). */
     public void gotoFunctionScreenForFunctionName(String functionName) {
+        if (functionName.equals("CARCHECK")) {
+            gotoOtherScreen(Screen_CarCheck);
+            return;
+        }
         Log.i(TAG, "no function screen in this build for " + functionName);
     }
 

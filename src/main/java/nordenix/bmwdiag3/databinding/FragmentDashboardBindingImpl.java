@@ -31,8 +31,9 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
 
   static {
     // Slots: root 0, included insights 1, the six next-step cards 2-7 (user journey, diagnostics,
-    // coding, car check, parameters, OBD, in layout order), the bottom toolbar 8, views by id 9-22.
-    sIncludes = new ViewDataBinding.IncludedLayouts(23);
+    // coding, car check, parameters, OBD, in layout order), the bottom toolbar 8, views by id 9-22,
+    // the explore section's tips and intro buttons 23-24 (tagged).
+    sIncludes = new ViewDataBinding.IncludedLayouts(25);
     sIncludes.setIncludes(0,
         new String[] {"insights", "next_step_item", "next_step_item", "next_step_item", "next_step_item", "next_step_item", "next_step_item", "bottom_toolbar"},
         new int[] {1, 2, 3, 4, 5, 6, 7, 8},
@@ -55,13 +56,22 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     sViewsWithIds.put(R.id.toolbar, 22);
   }
 
+  @NonNull
+  private final android.widget.Button mboundView23;
+  @NonNull
+  private final android.widget.Button mboundView24;
+
   @Nullable
   private final View.OnClickListener mCallback1;
+  @Nullable
+  private final View.OnClickListener mCallback2;
+  @Nullable
+  private final View.OnClickListener mCallback3;
 
   private long mDirtyFlags = -1L;
 
   public FragmentDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
   private FragmentDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,8 +99,14 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         , (android.widget.TextView) bindings[21]
         , (androidx.appcompat.widget.Toolbar) bindings[22]
         );
+    this.mboundView23 = (android.widget.Button) bindings[23];
+    this.mboundView23.setTag(null);
+    this.mboundView24 = (android.widget.Button) bindings[24];
+    this.mboundView24.setTag(null);
     setRootTag(root);
     mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback3 = new OnClickListener(this, 3);
     invalidateAll();
   }
 
@@ -200,6 +216,10 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     }
     if ((dirtyFlags & 0x4L) != 0) {
         this.exploreCarlyBuyNow.setOnClickListener(mCallback1);
+        this.mboundView23.setOnClickListener(mCallback2);
+        this.mboundView24.setOnClickListener(mCallback3);
+        // The tabs follow the car pager (binding adapter of the tab layout).
+        com.nordenix.carly2.view.DashboardFragment.setToolbarViewPager(this.carViewPagerTabs, this.ViewPager);
     }
     executeBindingsOn(insights);
     for (NextStepItemBinding nextStep : nextSteps()) {
@@ -211,8 +231,19 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     DashboardActivity dashboardActivity = mDashboardActivity;
-    if (dashboardActivity != null) {
-        dashboardActivity.gotoOtherScreen(ActionBar_Base_Screen.Screen_Licenses);
+    if (dashboardActivity == null) {
+        return;
+    }
+    switch (sourceId) {
+        case 1:
+            dashboardActivity.gotoOtherScreen(ActionBar_Base_Screen.Screen_Licenses);
+            break;
+        case 2:
+            dashboardActivity.onExploreTipsClicked();
+            break;
+        case 3:
+            dashboardActivity.onExploreIntroClicked();
+            break;
     }
   }
 }

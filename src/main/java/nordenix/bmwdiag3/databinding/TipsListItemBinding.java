@@ -1,6 +1,7 @@
 package nordenix.bmwdiag3.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,9 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.nordenix.carly2.model.YoutubeVideo;
 
 /**
- * Binding for one row of the tip videos: the video's title and description.
+ * Binding for one row of the tip videos: the video's thumbnail, title and description.
  */
 public abstract class TipsListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView tipVideoThumbnail;
+
   @NonNull
   public final TextView tipVideoTitle;
 
@@ -24,8 +28,9 @@ public abstract class TipsListItemBinding extends ViewDataBinding {
   protected YoutubeVideo mTipVideo;
 
   protected TipsListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tipVideoTitle, TextView tipVideoDescription) {
+      ImageView tipVideoThumbnail, TextView tipVideoTitle, TextView tipVideoDescription) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tipVideoThumbnail = tipVideoThumbnail;
     this.tipVideoTitle = tipVideoTitle;
     this.tipVideoDescription = tipVideoDescription;
   }

@@ -21,16 +21,17 @@ public class TipsListItemBindingImpl extends TipsListItemBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tipVideoTitle, 1);
     sViewsWithIds.put(R.id.tipVideoDescription, 2);
+    sViewsWithIds.put(R.id.tipVideoThumbnail, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public TipsListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private TipsListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }
@@ -83,6 +84,7 @@ public class TipsListItemBindingImpl extends TipsListItemBinding {
     if (tipVideo != null) {
         this.tipVideoTitle.setText(tipVideo.getVideoTitle());
         this.tipVideoDescription.setText(tipVideo.getVideoDescription());
+        YoutubeVideo.loadImage(this.tipVideoThumbnail, tipVideo.getVideoScreenshotUrl());
     }
   }
 }

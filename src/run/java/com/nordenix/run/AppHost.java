@@ -69,6 +69,8 @@ public class AppHost {
         String png = System.getProperty("start.png", "start-screen.png");
         Intent intent = new Intent();
         List<String> actions = new ArrayList<>();
+        String[] account = null;
+        List<String[]> cars = new ArrayList<>();
         String joined = System.getProperty("start.args", "");
         for (String arg : joined.isEmpty() ? new String[0] : joined.split("\u0001")) {
             if (arg.startsWith("--activity=")) {
@@ -80,6 +82,10 @@ public class AppHost {
                 String[] kv = arg.substring(7).split("=", 2);
                 SharedPreferences prefs = app.getSharedPreferences("carly2_preferences", Context.MODE_PRIVATE);
                 prefs.edit().putString(kv[0], kv[1]).commit();
+            } else if (arg.startsWith("--account=")) {
+                account = arg.substring(10).split(":", 2);
+            } else if (arg.startsWith("--car=")) {
+                cars.add(arg.substring(6).replace('+', ' ').split("@", 2));
             } else if (arg.equals("--offline")) {
                 ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
                 shadowOf(cm).setActiveNetworkInfo(null);
@@ -88,6 +94,9 @@ public class AppHost {
             } else {
                 actions.add(arg);
             }
+        }
+        if (account != null) {
+            signIn(app, account[0], account[1], cars);
         }
         if (activityName == null) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -106,6 +115,50 @@ public class AppHost {
         }
         print();
         writePng(png);
+    }
+
+    /**
+     * --account=EMAIL:PASSWORD registers the account on the replacement backend and stores its
+     * login on the device, as a signed-in user; each --car=MODEL@YEAR (a '+' for a space) is stored
+     * for that account on the backend (users/sync).
+     */
+    private static void signIn(Context app, String email, String password, List<String[]> cars) throws Exception {
+        com.google.gson.JsonObject register = new com.google.gson.JsonObject();
+        register.addProperty("email", email);
+        register.addProperty("password", password);
+        String token = post("users/register", register).get("login_token").getAsString();
+        com.google.gson.JsonObject sync = new com.google.gson.JsonObject();
+        sync.addProperty("email", email);
+        sync.addProperty("login_token", token);
+        com.google.gson.JsonArray vehicles = new com.google.gson.JsonArray();
+        for (String[] car : cars) {
+            com.google.gson.JsonObject vehicle = new com.google.gson.JsonObject();
+            vehicle.addProperty("key", java.util.UUID.randomUUID().toString());
+            vehicle.addProperty("model", car[0]);
+            vehicle.addProperty("build_year", car[1]);
+            vehicle.addProperty("created_at", System.currentTimeMillis() / 1000);
+            vehicle.addProperty("car_make", com.nordenix.bmwdiag.DerivedConstants.getCurrentCarMakeConstant());
+            vehicle.addProperty("fuel_type", 0);
+            vehicle.addProperty("is_hidden", false);
+            vehicles.add(vehicle);
+        }
+        sync.add("vehicles", vehicles);
+        post("users/sync", sync);
+        app.getSharedPreferences("carly2_preferences", Context.MODE_PRIVATE).edit()
+                .putString("signup_login_token", token).putString("user_email", email).commit();
+    }
+
+    private static com.google.gson.JsonObject post(String path, com.google.gson.JsonObject body) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                com.nordenix.networking.ServerCommunication.serverAddress("") + "/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (java.io.OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /** As Android does at a start, creates the content providers the manifest declares. */
@@ -173,11 +226,21 @@ public class AppHost {
         }
     }
 
-    /** The list entry or tile showing the text: an entry of a list view, else its clickable view. */
+    /**
+     * The list entry or tile showing the text (inside the view ID with ID=TEXT): an entry of a list
+     * view, else its clickable view.
+     */
     private void pick(String text, Dialog dialog) {
-        View view = dialog != null ? findText(dialog.getWindow().getDecorView(), text) : null;
-        if (view == null) {
-            view = findText(foreground.getWindow().getDecorView(), text);
+        View view = null;
+        if (text.contains("=")) {
+            String[] kv = text.split("=", 2);
+            text = kv[1];
+            view = findText(find(kv[0], dialog), text);
+        } else {
+            view = dialog != null ? findText(dialog.getWindow().getDecorView(), text) : null;
+            if (view == null) {
+                view = findText(foreground.getWindow().getDecorView(), text);
+            }
         }
         if (view == null) {
             throw new IllegalArgumentException("No view shows " + text);
@@ -237,6 +300,10 @@ public class AppHost {
             find(action.substring(4), dialog).performClick();
         } else if (action.startsWith("pick:")) {
             pick(action.substring(5), dialog);
+        } else if (action.startsWith("page:")) {
+            // As a swipe does: the pager with that id shows page N.
+            String[] kv = action.substring(5).split("=", 2);
+            ((androidx.viewpager.widget.ViewPager) find(kv[0], dialog)).setCurrentItem(Integer.parseInt(kv[1]));
         } else if (action.startsWith("wait:")) {
             Thread.sleep(Long.parseLong(action.substring(5)));
         } else if (action.startsWith("type:")) {

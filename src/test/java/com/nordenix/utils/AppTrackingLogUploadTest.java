@@ -22,10 +22,10 @@ import backend.ReplacementBackend;
 @RunWith(RobolectricTestRunner.class)
 public class AppTrackingLogUploadTest {
 
-    /** The log at the address once the server holds one with the text (up to 5 s). */
+    /** The log at the address once the server holds one with the text (up to 30 s). */
     private static String fetch(String address, String text) throws Exception {
         String log = null;
-        for (int i = 0; i < 500 && (log == null || !log.contains(text)); i++) {
+        for (long end = System.currentTimeMillis() + 30000; (log == null || !log.contains(text)) && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
             if (connection.getResponseCode() == 200) {

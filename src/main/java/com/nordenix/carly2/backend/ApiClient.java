@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The Retrofit client of the content server (testimonials), at the address ServerCommunication
+ * The Retrofit client of the content server (testimonials, tip and intro videos), at the address ServerCommunication
  * resolves.
  */
 public class ApiClient {

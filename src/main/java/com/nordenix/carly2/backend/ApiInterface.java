@@ -1,6 +1,7 @@
 package com.nordenix.carly2.backend;
 
 import com.nordenix.carly2.model.TestimonialModel;
+import com.nordenix.carly2.model.YoutubeVideo;
 
 import java.util.List;
 
@@ -13,4 +14,10 @@ import retrofit2.http.GET;
 public interface ApiInterface {
     @GET("testimonials")
     Call<List<TestimonialModel>> getTestimonials();
+
+    @GET("explore/intro")
+    Call<YoutubeVideo> getIntroYoutubeVideo();
+
+    @GET("explore/tips")
+    Call<List<YoutubeVideo>> getTipsYoutubeVideos();
 }

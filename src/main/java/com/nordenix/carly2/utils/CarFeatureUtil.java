@@ -1,5 +1,10 @@
 package com.nordenix.carly2.utils;
 
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import com.nordenix.carly2.preference.PreferenceHelper;
+
 import java.util.Map;
 
 import nordenix.bmwdiag3.R;
@@ -83,5 +88,18 @@ public class CarFeatureUtil {
             default:
                 return false;
         }
+    }
+
+    /**
+     * Stores which functions the car just connected offers (its make and whether it talks
+     * KW1281), so the app knows them without a connection.
+     */
+    public static void updateFeatureAvailabilitiesForConnectedVehicle(Context context, PreferenceHelper preferenceHelper, int carMake, boolean isKW1281) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putBoolean("connected_vehicle_diagnostics_available", isDiagnosticsFeatureAvailable(carMake, isKW1281))
+                .putBoolean("connected_vehicle_coding_available", isCodingFeatureAvailable(carMake, isKW1281))
+                .putBoolean("connected_vehicle_parameter_available", isParameterFeatureAvailable(carMake, isKW1281))
+                .putBoolean("connected_vehicle_carcheck_available", isCarCheckFeatureAvailable(carMake, isKW1281))
+                .apply();
     }
 }

@@ -67,8 +67,19 @@ public class DashboardActivity extends ActionBar_Base_Screen implements Dashboar
         gotoFunctionScreenForFunctionName("HEALTH");
     }
 
+    /** The explore section's tips: the list of tip videos. */
+    public void onExploreTipsClicked() {
+        showOverDashboard(TipsFragment.newInstance(), "TipsFragment");
+    }
+
+    /** The explore section's intro video, fetched by the player. */
+    public void onExploreIntroClicked() {
+        showOverDashboard(YoutubeViewerFragment.newInstance("EXPLORE_CARLY_INTRO_FRAGMENT"), "YoutubeViewerFragment");
+    }
+
+    /** A tip opens in the player over the list; back returns to the list. */
     @Override
     public void onTipsItemClick(YoutubeVideo video) {
-        gotoWebPage(video.getVideoUrl());
+        showOverDashboard(YoutubeViewerFragment.newInstance("EXPLORE_CARLY_TIPS_FRAGMENT", video), "YoutubeViewerFragment");
     }
 }

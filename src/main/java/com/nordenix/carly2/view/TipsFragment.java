@@ -88,9 +88,10 @@ public class TipsFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The ViewModel is scoped to this fragment, so a loaded list and the fetch flag survive
-        // recreation. The observer is tied to the fragment's lifecycle.
+        // recreation. The observer is tied to the view's lifecycle, so a view made again (back
+        // from the player) gets the loaded list.
         tipsViewModel = ViewModelProviders.of(this).get(TipsViewModel.class);
-        tipsViewModel.getTipsVideosListLiveData().observe(this, updateTipsListObserver);
+        tipsViewModel.getTipsVideosListLiveData().observe(getViewLifecycleOwner(), updateTipsListObserver);
     }
 
     @Override

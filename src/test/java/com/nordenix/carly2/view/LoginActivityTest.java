@@ -74,14 +74,15 @@ public class LoginActivityTest {
         return activity;
     }
 
-    private static void signUp(String email, String password) throws InterruptedException {
+    /** An account on the server, with this device logged out again. */
+    private void signUp(String email, String password) throws InterruptedException {
         waitForAnswer(SignupActivityTest.signUp(new Intent(), email, password, password));
+        preferenceHelper.removeUserData();
     }
 
     @Test
     public void theRightPasswordLogsInAndAWrongOneShowsThePasswordPopup() throws Exception {
         signUp("driver@mail.example", "secret12");
-        preferenceHelper.removeUserData();
 
         Intent next = waitForAnswer(logIn("driver@mail.example", "secret12"));
 
@@ -115,6 +116,7 @@ public class LoginActivityTest {
         waitForAnswer(activity);
 
         assertEquals(app.getString(R.string.C_ForgetPassword_success), popupMessage());
+        ShadowDialog.getLatestDialog().dismiss();
 
         LoginActivity unknown = openLogin();
         ((TextView) unknown.findViewById(R.id.email)).setText("nobody@mail.example");
@@ -135,6 +137,7 @@ public class LoginActivityTest {
         login.findViewById(R.id.loginWithGoogle).performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(3, signIn.requestCode);
+        shadowOf(login).clearNextStartedActivities();
 
         // What Google's sign-in screen hands back: a signed-in account with its ID token.
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"1\",\"tokenId\":\"" + idToken("g@mail.example")

@@ -70,6 +70,8 @@ public class SignupActivityTest {
         return null;
     }
 
+    static String popupMessageOrNull() { Dialog d = ShadowDialog.getLatestDialog(); return d == null ? "none" : d + " " + d.isShowing() + " " + popupMessage(); }
+
     static String popupMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.isShowing() ? ((TextView) dialog.findViewById(android.R.id.message)).getText().toString() : null;
@@ -89,13 +91,15 @@ public class SignupActivityTest {
 
     @Test
     public void theSameEmailAgainGetsTheUserExistsPopupWhichLeadsToLoginWithTheData() throws Exception {
-        waitForAnswer(signUp(new Intent(), "twice@mail.example", "secret12", "secret12"));
+        Intent dbg = waitForAnswer(signUp(new Intent(), "twice@mail.example", "secret12", "secret12"));
+        System.out.println("DEBUG first " + dbg + " " + popupMessageOrNull());
 
         SignupActivity again = signUp(new Intent(), "twice@mail.example", "other123", "other123");
         waitForAnswer(again);
 
         assertEquals(app.getString(R.string.C_Server_ReachableErrorUserExists), popupMessage());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent login = shadowOf(again).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("twice@mail.example", login.getStringExtra("ENTERED_EMAIL"));

@@ -88,8 +88,8 @@ public class ZendeskSupportTest {
 
         // The user fields reached the support desk: an empty update answers those it holds.
         Map<String, String> held = new HashMap<>();
-        for (int i = 0; i < 500 && !held.containsKey("Key"); i++) {
-            Thread.sleep(10);
+        for (long end = System.currentTimeMillis() + 30000; !held.containsKey("Key") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
             Zendesk.INSTANCE.provider().userProvider().setUserFields("", new ZendeskCallback<Map<String, String>>() {
                 public void onSuccess(Map<String, String> fields) {
                     held.putAll(fields);

@@ -62,6 +62,7 @@ public class SelectCarMakeScreenTest {
         // Without a car a tile asks for one; the car chosen then names the cockpit.
         tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent choice = shadowOf(cockpit.get()).getNextStartedActivity();
         assertEquals(SelectFahrzeug_screen.class.getName(), choice.getComponent().getClassName());
         SelectFahrzeugScreenTest.chooseCar(choice, "Alphard", "Alphard III Diesel", "2016");

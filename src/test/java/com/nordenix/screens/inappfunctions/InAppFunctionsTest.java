@@ -30,13 +30,16 @@ import com.nordenix.dataclasses.CBSFahrzeugModell;
 import com.nordenix.dataclasses.WorkableCBSParameter;
 import com.nordenix.screens.inappfunctions.servicereset.InAppFunctions_ServiceReset_Screen;
 import com.nordenix.utils.CarlyFeatureHandler;
+import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.dataclasses.FahrzeugKategorie;
 import com.nordenix.dataclasses.FahrzeugModell;
 import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.protocol.BatteryReset;
+import com.nordenix.protocol.CBSECUV;
 import com.nordenix.protocol.ProtocolLogic;
+import com.nordenix.screens.auspuffklappe.Auspuffklappe_Screen;
 import com.nordenix.screens.cockpit.introductionscreens.Cockpit_Introduction_BatteryReset_Screen;
 import com.nordenix.screens.cockpit.introductionscreens.Cockpit_Introduction_ServiceReset_Screen;
 import com.nordenix.screens.diagnosis.ProgressDialogDuringDiagnosisOrClearingOrCoding_F;
@@ -94,6 +97,7 @@ public class InAppFunctionsTest {
         mainDataManager.ausgewahltesFahrzeugModell = yaris;
         mainDataManager.workableModell = new WorkableModell(yaris);
         ProtocolLogic.currentScreen = null;
+        InterBT.getSingleton().setState(InterBase.STATE_NONE);
         ProtocolLogic.startCommunicationService();
         ProtocolLogic.setNextRequestedServiceToBeExecuted(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
         waitUntil(() -> mainDataManager.isConnected());
@@ -128,6 +132,7 @@ public class InAppFunctionsTest {
 
     /** Waits until the service the screen requested has called back and its progress dialog is gone. */
     private static void waitForService(FragmentActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
         waitUntil(() -> {
             for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof ProgressDialogDuringDiagnosisOrClearingOrCoding_F) {
@@ -138,14 +143,13 @@ public class InAppFunctionsTest {
         });
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
     /** Opens the screen the given one started last, and checks it is the expected one. */
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T openNext(Activity from, Class<T> expected) {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -175,11 +179,11 @@ public class InAppFunctionsTest {
         return sent;
     }
 
-    /** The voltage of the simulator's last answer to ATRV ("12.2V" as "12.2"). */
+    /** The voltage of the simulator's last answer to ATRV ("12.2V" or "12.2" as "12.2"). */
     private static String lastVoltageRead() {
         String voltage = null;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterBT")) {
-            Matcher matcher = Pattern.compile("RECEIVE: >ATRV#+([0-9.]+)V").matcher(item.msg);
+            Matcher matcher = Pattern.compile("RECEIVE: >ATRV#+([0-9.]+)").matcher(item.msg);
             if (matcher.find()) {
                 voltage = matcher.group(1);
             }
@@ -350,15 +354,18 @@ public class InAppFunctionsTest {
         cbsECU.ecuID = 0x7E0;
         cbsECU.readRequest = "22 20 00";
         cbsECU.resetRequestFormat = "2E 20 %02X %02X";
+        layout.allCBSEcus.add(cbsECU);
         InAppFunctions_ServiceReset_Screen_BMW screen = open(InAppFunctions_ServiceReset_Screen_BMW.class);
         CBSSessionInformation_BMW session = (CBSSessionInformation_BMW) InAppFunctions_ServiceReset_Screen.currentSession;
         session.cbsModell = layout;
+        CBSECUV.currentSessionStaticVar = session; // as a read sets it
         CommAnswer answer = new CommAnswer("22 20 00#62 20 00 AA BB CC 01 50 03 01 2C 01 02 32 00 00 10 03 03 64 01 00 00 03 #>".getBytes(), (byte) 0x64, 220, (byte) 0, 0, 21);
         String[] names = {"Oil", screen.getString(R.string.CBS_parameter_brakesFront), screen.getString(R.string.CBS_parameter_vehicleCheck)};
         for (int id = 1; id <= 3; id++) {
             CBSParameter parameter = new CBSParameter();
             parameter.cbsID = id;
             parameter.name = names[id - 1];
+            cbsECU.cbsParameters.add(parameter);
             assertTrue(session.addCBSPackageForCBSParameterFromMSG(parameter, cbsECU, layout, answer));
         }
         CBSParameter missing = new CBSParameter();
@@ -401,6 +408,37 @@ public class InAppFunctionsTest {
             assertTrue(sentCommands().contains("2E 20 02 01"));
             assertTrue(sentCommands().contains("22 20 00"));
             assertEquals("ATRV", sentCommands().get(sentCommands().size() - 1));
+        } finally {
+            BillingStandIn.setPaid(false);
+        }
+    }
+
+    @Test
+    public void exhaustFlapIsControlledOnlyWithTheFullVersion() {
+        Auspuffklappe_Screen flap = open(Auspuffklappe_Screen.class);
+        click(flap, R.id.auspuffklappe_openBtn);
+        assertEquals(flap.getString(R.string.Common_onlyAvailableInProVersion), message(latestAlert()));
+        assertTrue(enabled(flap, R.id.auspuffklappe_openBtn));
+        assertTrue(sentCommands().isEmpty());
+
+        BillingStandIn.setPaid(true);
+        try {
+            CarlyFeatureHandler handler = CarlyFeatureHandler.getSingletonAndBindCurrentActivity(flap);
+            handler.launchPurchase(flap, handler.getSkuForSubscriptionOfCurrentCarmake());
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowLog.clear();
+            click(flap, R.id.auspuffklappe_openBtn);
+            assertEquals(flap.getString(R.string.Auspuffklappe_toastMsg_open), ShadowToast.getTextOfLatestToast());
+            assertFalse(enabled(flap, R.id.auspuffklappe_openBtn));
+            assertTrue(enabled(flap, R.id.auspuffklappe_closeBtn));
+            // the control service (1010); the car's data names no flap ECU, so only its voltage reading goes out
+            waitUntil(() -> sentCommands().size() == 1);
+
+            click(flap, R.id.auspuffklappe_resetBtn);
+            waitUntil(() -> sentCommands().size() == 2);
+            assertEquals(Arrays.asList("ATRV", "ATRV"), sentCommands());
+            assertTrue(enabled(flap, R.id.auspuffklappe_openBtn));
+            assertTrue(enabled(flap, R.id.auspuffklappe_closeBtn));
         } finally {
             BillingStandIn.setPaid(false);
         }
