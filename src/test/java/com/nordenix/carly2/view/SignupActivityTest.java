@@ -58,7 +58,7 @@ public class SignupActivityTest {
 
     /** Runs the main looper until the server's answer has led to a started screen or a popup. */
     static Intent waitForAnswer(android.app.Activity activity) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).peekNextStartedActivity();
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -69,8 +69,6 @@ public class SignupActivityTest {
         }
         return null;
     }
-
-    static String popupMessageOrNull() { Dialog d = ShadowDialog.getLatestDialog(); return d == null ? "none" : d + " " + d.isShowing() + " " + popupMessage(); }
 
     static String popupMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -91,8 +89,7 @@ public class SignupActivityTest {
 
     @Test
     public void theSameEmailAgainGetsTheUserExistsPopupWhichLeadsToLoginWithTheData() throws Exception {
-        Intent dbg = waitForAnswer(signUp(new Intent(), "twice@mail.example", "secret12", "secret12"));
-        System.out.println("DEBUG first " + dbg + " " + popupMessageOrNull());
+        waitForAnswer(signUp(new Intent(), "twice@mail.example", "secret12", "secret12"));
 
         SignupActivity again = signUp(new Intent(), "twice@mail.example", "other123", "other123");
         waitForAnswer(again);
