@@ -474,7 +474,7 @@ public class LoginParent extends AppCompatActivity implements ServerCommunicatio
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 3 is treated as Google sign-in. Every other result goes to Facebook's
-        // callback manager, including request codes that subclasses use.
+        // callback manager.
         int GOOGLE_SIGN_IN = 3;
         if (requestCode == GOOGLE_SIGN_IN) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);

@@ -173,4 +173,14 @@ public class StartActivity extends LoginParent {
         // Marks the session as not ended each time this screen comes to the front.
         preferenceHelper.setSessionEnd(false);
     }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Request code 2 is the viewer (onTryItClick): its login link finishes it with RESULT_CANCELED.
+        if (requestCode == 2 && resultCode == RESULT_CANCELED) {
+            login();
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 }

@@ -26,6 +26,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carly2.preference.PreferenceHelper;
+import com.nordenix.communication.InterBase;
+import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.networking.ServerCommunication;
 import com.nordenix.screens.setting.Settings_Screen;
@@ -69,6 +71,8 @@ public class DashboardActivityTest {
             Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
         }
         ReplacementBackend.start();
+        // No adapter is connected (the link's state is process-wide and outlives other tests).
+        InterBT.getSingleton().setState(InterBase.STATE_NONE);
         preferenceHelper = new PreferenceHelper(app);
         firstCar = MainDataManager.mainDataManager.allFahrzeugKategorien.get(0).name;
         secondCar = MainDataManager.mainDataManager.allFahrzeugKategorien.get(1).name;

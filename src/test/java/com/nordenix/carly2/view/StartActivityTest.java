@@ -90,6 +90,18 @@ public class StartActivityTest {
     }
 
     @Test
+    public void theViewersLoginLinkLeadsToTheLogin() {
+        StartActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        activity.findViewById(R.id.tryIt).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ViewerActivity.class.getName(), viewer.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(viewer, android.app.Activity.RESULT_CANCELED, null);
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aStoredTokenAndEmailLeaveForTheDashboardWithTheNavigation() {
         preferenceHelper.setSignupLoginToken("token");
         preferenceHelper.setUserEmail("driver@mail.example");
