@@ -153,7 +153,7 @@ public class StartActivityTest {
     public void anEmailMigratedBeforeIsRefused() throws Exception {
         ReplacementBackend.start();
         MainDataManager.mainDataManager.possibleCarly1_0to2_0migrant = true;
-        MainDataManager.mainDataManager.userEmail = "twice@mail.example";
+        MainDataManager.mainDataManager.userEmail = "remigrant@mail.example";
         start(new Intent());
         waitForDialog().dismiss();
         preferenceHelper.removeUserData();
