@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's servers (api.backend.example, api.vendor.example, adapters.example,
- * services.vendor.example, services.diagapp.example), which can't be had here: a small HTTP server
+ * services.vendor.example, services.diagapp.example, the digital garage's quality.diagnostics.example), which can't be had here: a small HTTP server
  * on a loopback port that keeps accounts, login tokens and synced data in memory. start() runs it
  * and sets the property that makes ServerCommunication send there. It is also the support desk of the
  * Zendesk stand-in (help-center articles from help_center.json, tickets, user fields), the store of
@@ -59,6 +59,19 @@ public class ReplacementBackend {
     private final List<JsonObject> tickets = new ArrayList<>();
     private final Map<String, JsonObject> userFields = new HashMap<>();
     private final Map<String, String> logs = new HashMap<>();
+    /** Adapter name -> the security ID and micro-controller UUID it was first seen with. */
+    private final Map<String, String> adapters = new HashMap<>();
+
+    /** A digital-garage account: its password, language, and whether it was disabled. */
+    private static class DGarageAccount {
+        String password;
+        String language;
+        boolean disabled;
+    }
+
+    private final Map<String, DGarageAccount> dGarageAccounts = new HashMap<>();
+    private final Map<String, List<String>> dGarageFaultReports = new HashMap<>();
+    private static ReplacementBackend instance;
 
     /**
      * Starts the server once per class loader on a free loopback port, points
@@ -68,6 +81,7 @@ public class ReplacementBackend {
         if (server == null) {
             HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             ReplacementBackend backend = new ReplacementBackend();
+            instance = backend;
             httpServer.createContext("/", backend::handle);
             // Started from a daemon thread, so that its dispatcher thread is one too and does
             // not keep the process alive.
@@ -99,6 +113,10 @@ public class ReplacementBackend {
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
+            if (parsed != null && parsed.isJsonPrimitive() && path.startsWith("dgarage/")) {
+                // The digital garage's RestTemplate sends its JSON text as one JSON string.
+                parsed = JsonParser.parseString(parsed.getAsString());
+            }
             body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         } catch (RuntimeException e) {
             send(exchange, error(400, "body is not JSON"));
@@ -107,6 +125,10 @@ public class ReplacementBackend {
 
         if (path.startsWith("logs/")) {
             log(exchange, path, body);
+            return;
+        }
+        if (path.startsWith("dgarage/api/v1.0/")) {
+            dGarage(exchange, path.substring("dgarage/api/v1.0/".length()), body);
             return;
         }
 
@@ -154,6 +176,9 @@ public class ReplacementBackend {
                 break;
             case "explore/intro":
                 answer = content("explore_carly_intro_en.json");
+                break;
+            case "api/mobile_app/adapter_info":
+                answer = adapterInfo(exchange.getRequestURI().getRawQuery());
                 break;
             case "tools/api/v1.0/checkOrderValidity":
             case "tools/api/v1.0/validateSubscription":
@@ -351,6 +376,29 @@ public class ReplacementBackend {
     }
 
     /** Merges the user fields into those kept for the email and answers them all. */
+    /**
+     * The adapter server's firmware check (adapters.example): the first request of an adapter name
+     * registers it with its security ID and micro-controller UUID; a later one with other IDs under
+     * that name is a copy and is "blocked". No name: 404 (unknown adapter). This replacement holds
+     * no firmware images, so it answers none.
+     */
+    private Answer adapterInfo(String query) {
+        Map<String, String> parameters = new HashMap<>();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            parameters.put(kv[0], kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        String name = parameters.getOrDefault("adapterBLE_name", "");
+        if (name.isEmpty() || name.equals("null")) {
+            return error(404, "unknown adapter");
+        }
+        String ids = parameters.get("adapter_secID") + "/" + parameters.get("adapter_micro_uuid");
+        adapters.putIfAbsent(name, ids);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", adapters.get(name).equals(ids) ? "ok" : "blocked");
+        return new Answer(200, answer);
+    }
+
     private Answer setUserFields(JsonObject body) {
         String email = string(body, "email");
         if (email == null) {
@@ -363,6 +411,91 @@ public class ReplacementBackend {
         JsonObject answer = new JsonObject();
         answer.add("user_fields", fields);
         return new Answer(200, answer);
+    }
+
+    /**
+     * The digital garage's quality server; its values come packed (DGarageUtils: UTF-8 in Base64).
+     * register: 201, 409 when the email has an account, 403 when it is disabled, 400 without email
+     * or password; login: 200, 400 for an unknown email or a wrong password, 403 when disabled;
+     * disable: 202 and the account is locked, else as login; fault_report: keeps the reports under
+     * the email and answers "<response>OK</response>", 400 without email or reports.
+     */
+    private void dGarage(HttpExchange exchange, String action, JsonObject body) throws IOException {
+        String email = unpack(string(body, "customerEmail"));
+        String password = unpack(string(body, "customerPassword"));
+        DGarageAccount account = email == null ? null : dGarageAccounts.get(email.toLowerCase(Locale.ROOT));
+        int status;
+        String answer;
+        if (action.equals("fault_report")) {
+            JsonElement reports = body.get("faultReports");
+            if (email == null || email.isEmpty() || reports == null || !reports.isJsonArray()) {
+                sendText(exchange, 400, "<response>ERROR</response>");
+                return;
+            }
+            List<String> kept = dGarageFaultReports.computeIfAbsent(email.toLowerCase(Locale.ROOT), key -> new ArrayList<>());
+            for (JsonElement report : reports.getAsJsonArray()) {
+                kept.add(report.getAsString());
+            }
+            sendText(exchange, 200, "<response>OK</response>");
+            return;
+        }
+        if (email == null || email.isEmpty() || password == null || password.isEmpty()) {
+            status = 400;
+            answer = "missing email or password";
+        } else if (action.equals("register")) {
+            if (account != null) {
+                status = account.disabled ? 403 : 409;
+                answer = account.disabled ? "account disabled" : "account exists";
+            } else {
+                account = new DGarageAccount();
+                account.password = password;
+                account.language = unpack(string(body, "customerLanguage"));
+                dGarageAccounts.put(email.toLowerCase(Locale.ROOT), account);
+                status = 201;
+                answer = "created";
+            }
+        } else if (action.equals("login") || action.equals("disable")) {
+            if (account == null || !account.password.equals(password)) {
+                status = 400;
+                answer = "not authorized";
+            } else if (account.disabled) {
+                status = 403;
+                answer = "account disabled";
+            } else if (action.equals("disable")) {
+                account.disabled = true;
+                status = 202;
+                answer = "disabled";
+            } else {
+                status = 200;
+                answer = "logged in";
+            }
+        } else {
+            status = 501;
+            answer = "no such path in this replacement: dgarage/api/v1.0/" + action;
+        }
+        sendText(exchange, status, answer);
+    }
+
+    /** The fault reports the quality server keeps for the email (unpacked), in the order received. */
+    public static List<String> dGarageFaultReportsOf(String email) {
+        synchronized (instance) {
+            List<String> reports = instance.dGarageFaultReports.get(email.toLowerCase(Locale.ROOT));
+            return reports == null ? new ArrayList<>() : new ArrayList<>(reports);
+        }
+    }
+
+    private static String unpack(String packed) {
+        return packed == null ? null : new String(Base64.getDecoder().decode(packed), StandardCharsets.UTF_8);
+    }
+
+    private static void sendText(HttpExchange exchange, int status, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
     }
 
     /** A POST stores the body's content as the log at the path; a GET answers it as text. */

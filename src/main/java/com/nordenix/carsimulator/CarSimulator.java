@@ -43,10 +43,23 @@ public class CarSimulator {
 
     /**
      * The instance comes from CarmakeDataLoader. SimData is then built on that instance's
-     * allElements, so both read paths look up the same table.
+     * allElements, so both read paths look up the same table. The system property
+     * carsimulator.session names another recorded session (a method of the subclass) to replay
+     * instead of the one the constructor loads.
      */
     public static CarSimulator getInstance(){
         CarSimulator carSimulator = CarmakeDataLoader.new_CarSimulator();
+        String session = System.getProperty("carsimulator.session");
+        if (session != null) {
+            carSimulator.allElements.clear();
+            try {
+                java.lang.reflect.Method recording = carSimulator.getClass().getDeclaredMethod(session);
+                recording.setAccessible(true);
+                recording.invoke(carSimulator);
+            } catch (ReflectiveOperationException e) {
+                MainDataManager.mainDataManager.myLogI("CarSimulator", "no recorded session " + session);
+            }
+        }
         carSimulator.simData = new SimData(carSimulator.allElements);
         return carSimulator;
     }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.Log;
 import com.nordenix.carly2.di.AppComponent;
 import com.nordenix.carly2.di.DaggerAppComponent;
@@ -29,7 +30,9 @@ import com.nordenix.dataclasses.FahrzeugKategorie;
 import com.nordenix.dataclasses.FahrzeugModell;
 import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.protocol.ProtocolLogic;
+import com.nordenix.utils.AESCrypt;
 import com.nordenix.utils.AppTracking;
+import com.nordenix.utils.CarlyFileWriter;
 import com.nordenix.utils.CarmakeDataLoader;
 import com.nordenix.utils.FileManager;
 import com.nordenix.utils.UnitConversion;
@@ -43,9 +46,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -66,11 +71,28 @@ public class MainDataManager extends Application {
         loadUserSettings();
         UnitConversion.initUnitConversion(this);
         init();
+        sessionLogFileName = DerivedConstants.getFileNameForCurrentCarMake(0);
         historyDataManager = new HistoryDataManager().initCurrentSession();
     }
 
     public void myLogI(String tag, String msg) {
         Log.i(tag, msg);
+        if (sessionLogFileName != null) {
+            CarlyFileWriter.getSingleton().writeToFile(sessionLogFileName, tag + ": " + msg + "\n");
+        }
+    }
+
+    /** This run's session log in the documents folder (Log_..._DATE.txt), named once the make is set. */
+    private String sessionLogFileName;
+
+    /** The storage the documents folder is on is usable: the app's own folder, or mounted external storage. */
+    public boolean checkSDCard() {
+        return FileManager.permissionRequiredAndNotGranted() || Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    /** A log line encoded with the session key (CarlyFileWriter.writeToFile_ecode). */
+    public String encodeTxtWithEcode(String txt) {
+        return AESCrypt.encryptWithSessionKey(txt);
     }
 
     // region ################ adapter connection
@@ -208,9 +230,9 @@ public class MainDataManager extends Application {
         return workableModell == null ? null : workableModell.buildYear;
     }
 
-    /** The session logs (the .log files in the app's files folder), by name. */
+    /** The session logs (Log_..._DATE.txt in the documents folder), by name and so by date. */
     public List<File> getAllSessionLogFilesSorted() {
-        return Arrays.asList(FileManager.listFilesInDirectoryMatchingFileNameSorted(getFilesDir(), "\\.log", true));
+        return Arrays.asList(FileManager.listFilesInDocumentsDirectoryMatchingFileNameSorted("Log_.*\\.txt", true));
     }
 
     /**
@@ -309,6 +331,19 @@ public class MainDataManager extends Application {
     public boolean darkTheme = false;
     /** Car checks bought and not yet used (kept under "bufferUnderscoreWriteDelimiter"), and whether a car check showed its data. */
     public int balanceOfCarCheckConsumable = 0;
+    /** Diagnostic sessions bought and not yet used, and what was diagnosed since the last purchase of them. */
+    public int balanceOfDiagnosticSessions = 0;
+    /** Digital speedometer codings bought and not yet used. */
+    public int balanceOfCodingConsumable_DigitalTacho = 0;
+    public String diagnosticSessionHistorySinceLastConsumablePurchase = "";
+
+    /**
+     * Whether the consumable of this kind is sold another way than through the store's purchase
+     * flow; this build sells none another way, so the store's buy buttons stay.
+     */
+    public boolean isCheckerReadyForAlternatives(int consumableKind) {
+        return false;
+    }
     public boolean ci_carCheckSuccess = false;
     /** The unit setting ("units" in the settings): 1 metric, any other value US units. */
     public int units = 1;
@@ -336,6 +371,9 @@ public class MainDataManager extends Application {
         units = Integer.parseInt(prefs.getString("units", "1"));
         balanceOfCarCheckConsumable = prefs.getInt("bufferUnderscoreWriteDelimiter", 0);
         ci_carCheckSuccess = prefs.getBoolean("ci_carCheckSuccess", false);
+        digitalGarageSettings.accountId = prefs.getString("dGarageAccountId", "");
+        digitalGarageSettings.optInEmail = prefs.getString("dGarageOptInEmail", "");
+        allUnsentFaultReports.addAll(prefs.getStringSet("allUnsentFaultReports", new HashSet<String>()));
     }
 
     /** The user's email as this app knows it; "" when none was given. */
@@ -388,6 +426,34 @@ public class MainDataManager extends Application {
         return digitalGarageSettings.optInEmail;
     }
 
+    /** Fault reports (JSON) waiting for DGarageHandler.trySendFaultReportsToServer. */
+    public Set<String> allUnsentFaultReports = new HashSet<>();
+
+    /** Logged in to the digital garage: the email is the account and the email reports go to. */
+    public void dGarageLogInWithEmail(String email) {
+        digitalGarageSettings.accountId = email;
+        digitalGarageSettings.optInEmail = email;
+        PreferenceManager.getDefaultSharedPreferences(this).edit()
+                .putString("dGarageAccountId", email).putString("dGarageOptInEmail", email).apply();
+    }
+
+    public void dGarageLogOut() {
+        digitalGarageSettings.accountId = "";
+        digitalGarageSettings.optInEmail = "";
+        PreferenceManager.getDefaultSharedPreferences(this).edit()
+                .remove("dGarageAccountId").remove("dGarageOptInEmail").apply();
+    }
+
+    /** The time of the last answer of the digital garage's server. */
+    public void touchDGarageLastSyncTimeAndSaveToPrefs() {
+        PreferenceManager.getDefaultSharedPreferences(this).edit()
+                .putLong("dGarageLastSyncTime", System.currentTimeMillis()).apply();
+    }
+
+    public void removeEntryFromSharedPreferencesImmediately(String key) {
+        PreferenceManager.getDefaultSharedPreferences(this).edit().remove(key).commit();
+    }
+
     /** What the last diagnosis found, for support tickets. */
     public int foundECUCountForDiagnosisOfLastConnectedVehicle = 0;
     public int foundFaultCountForDiagnosisOfLastConnectedVehicle = 0;
@@ -427,7 +493,7 @@ public class MainDataManager extends Application {
 
     /** This run's session log among the session logs (getAllSessionLogFilesSorted). */
     public File getSessionLogFile() {
-        return new File(getFilesDir(), "session_" + sessionId + ".log");
+        return FileManager.getFilePathWithinDocumentsDirectoryUsingFileName(sessionLogFileName);
     }
 
     /** The user's details for the support desk, one "name: value" a line. */

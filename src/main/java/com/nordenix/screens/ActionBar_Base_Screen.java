@@ -9,28 +9,42 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.nordenix.carly2.backend.SyncEngine;
 import com.nordenix.carly2.di.DaggerActivityComponent;
+import com.nordenix.carly2.events.VehicleConnectionStatusEvent;
 import com.nordenix.carly2.firebase.FirebaseAnalyticsManager;
 import com.nordenix.carly2.preference.PreferenceHelper;
 import com.nordenix.carly2.ui.CustomAlertDialogBuilder;
+import com.nordenix.carly2.view.ConnectionAdapterSelectionDialogFragment;
+import com.nordenix.carly2.view.ConnectionStatusDialogFragment;
+import com.nordenix.carly2.view.ConnectionSuccessDialogFragment;
 import com.nordenix.carly2.view.DashboardActivity;
 import com.nordenix.carly2.view.ReSubscribeDialogFragment;
 import com.nordenix.carly2.view.ViewerActivity;
 import com.nordenix.carly2.view.ZendeskSupport;
 import com.nordenix.carly2.viewmodel.SingletonDashboardViewModelFactory;
+import com.nordenix.communication.ConnectionHelper;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.networking.ServerCommunicationDelegate;
 import com.nordenix.protocol.ProtocolLogic;
 import com.nordenix.screens.carcheck.CarCheck_Screen;
 import com.nordenix.screens.cockpit.main.Cockpit_Sub_OBD_Screen;
+import com.nordenix.screens.coding.Coding_Screen;
+import com.nordenix.screens.diagnosis.Diagnosis_Screen;
+import com.nordenix.screens.health.Screen_Health;
+import com.nordenix.screens.home.Home_Screen;
+import com.nordenix.screens.inappfunctions.main.InAppFunctions_Main_Screen;
 import com.nordenix.screens.parameter.SelectParameter_Screen;
 import com.nordenix.screens.selectfahrzeug.SelectFahrzeug_screen;
 import com.nordenix.utils.MigrationAssistant;
 
 import nordenix.bmwdiag3.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,7 +56,8 @@ import javax.inject.Inject;
  * and offers the navigation and popups the screens share. It takes the server's answer to the
  * licence migration that a screen starts (MigrationAssistant.unlockFullVersionViaServer).
  */
-public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCommunicationDelegate {
+public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCommunicationDelegate,
+        ConnectionAdapterSelectionDialogFragment.Listener {
 
     public static final int Screen_Dashboard = 1;
     public static final int Screen_Cockpit = 2;
@@ -93,8 +108,54 @@ public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCo
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * The connect button (bottom toolbar, home screen): the user picks the adapter, then the
+     * connection runs (adapterPreferringCompleted).
+     */
+    public void connectionBtnClicked() {
+        ConnectionAdapterSelectionDialogFragment.newInstance().show(getSupportFragmentManager(), "ConnectionAdapterSelectionDialogFragment");
+    }
+
+    /**
+     * Takes the paired adapter if there is just one, and shows the connection progress, started
+     * before the service so that it hears every step.
+     */
+    @Override
+    public void adapterPreferringCompleted() {
+        mainDataManager.selectedBTDevice = new ConnectionHelper().getMostSuitableAdapterAutomatically();
+        ConnectionStatusDialogFragment.newInstance().showNow(getSupportFragmentManager(), "ConnectionStatusDialogFragment");
+        ProtocolLogic.startCommunicationService();
+        ProtocolLogic.setNextRequestedServiceToBeExecuted(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
+    }
+
+    @Override
+    public void adapterNotExitsClicked() {
+        gotoOtherScreen(Screen_Adapter);
+    }
+
+    /** The progress dialog ends a successful connection with COMPLETE: the car is connected. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVehicleConnectionStatusEvent(VehicleConnectionStatusEvent event) {
+        if (event.getVehicleConnectionStatus() != VehicleConnectionStatusEvent.VehicleConnectionStatusEventEnum.COMPLETE) {
+            return;
+        }
+        DialogFragment status = (DialogFragment) getSupportFragmentManager().findFragmentByTag("ConnectionStatusDialogFragment");
+        if (status != null) {
+            status.dismiss();
+        }
+        ConnectionSuccessDialogFragment.newInstance().show(getSupportFragmentManager(), "ConnectionSuccessDialogFragment");
+        refreshScreen();
     }
 
     @Override
@@ -118,13 +179,14 @@ public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCo
     }
 
     /**
-     * Opens the screen of a Screen_* id. 0 is the connection, which starts from the dashboard's
-     * connect button.
+     * Opens the screen of a Screen_* id. 0 is the connection screen (Home_Screen).
      */
     public void gotoOtherScreen(int screenId) {
         switch (screenId) {
-            case Screen_Dashboard:
             case 0:
+                gotoScreen(Home_Screen.class);
+                break;
+            case Screen_Dashboard:
                 if (!(this instanceof DashboardActivity)) {
                     gotoScreen(DashboardActivity.class);
                 }
@@ -145,6 +207,15 @@ public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCo
             case Screen_CarCheck:
                 gotoScreen(CarCheck_Screen.class);
                 break;
+            case Screen_InAppFunctions:
+                gotoScreen(InAppFunctions_Main_Screen.class);
+                break;
+            case Screen_Diagnosis:
+                gotoScreen(Diagnosis_Screen.class);
+                break;
+            case Screen_Coding:
+                gotoScreen(Coding_Screen.class);
+                break;
             default:
                 Log.i(TAG, "no screen in this build for id " + screenId);
                 break;
@@ -155,6 +226,22 @@ public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCo
     public void gotoFunctionScreenForFunctionName(String functionName) {
         if (functionName.equals("CARCHECK")) {
             gotoOtherScreen(Screen_CarCheck);
+            return;
+        }
+        if (functionName.equals("DIAG")) {
+            gotoOtherScreen(Screen_Diagnosis);
+            return;
+        }
+        if (functionName.equals("HEALTH")) {
+            gotoScreen(Screen_Health.class);
+            return;
+        }
+        if (functionName.equals("CODING")) {
+            gotoOtherScreen(Screen_Coding);
+            return;
+        }
+        if (functionName.equals("INAPPFUNCTIONS")) {
+            gotoOtherScreen(Screen_InAppFunctions);
             return;
         }
         Log.i(TAG, "no function screen in this build for " + functionName);

@@ -6,6 +6,7 @@ import com.nordenix.maindatamanager.MainDataManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -93,6 +94,7 @@ public class CarlyFileWriter implements Runnable {
             mFileWriter = new CarlyFileWriter();
 
             Thread separateThread = new Thread(mFileWriter);
+            separateThread.setDaemon(true);
             separateThread.start();
 
         }
@@ -153,13 +155,15 @@ public class CarlyFileWriter implements Runnable {
     public void run() {
         try {
             while (fileWriterIsActive) {
-                for (String fileName : stdBuffersByFileName.keySet()) {
+                // Over a copy of the names: a name added meanwhile would end the loop
+                // (ConcurrentModificationException) and restart the writer.
+                for (String fileName : new ArrayList<>(stdBuffersByFileName.keySet())) {
                     ConcurrentLinkedQueue<String> LinesToWrite = stdBuffersByFileName.get(fileName);
                     while (LinesToWrite.peek() != null) {
                         writeToFileUnbuffered(fileName, LinesToWrite.poll());
                     }
                 }
-                for (String fileName : encrBuffersByFileName.keySet()) {
+                for (String fileName : new ArrayList<>(encrBuffersByFileName.keySet())) {
                     ConcurrentLinkedQueue<String> LinesToWrite = encrBuffersByFileName.get(fileName);
                     while (LinesToWrite.peek() != null) {
                         String inLineString = LinesToWrite.poll();
@@ -168,6 +172,8 @@ public class CarlyFileWriter implements Runnable {
                         writeToFileUnbuffered(fileName, mainDataManager.encodeTxtWithEcode(inLineString));
                     }
                 }
+                // A pause between passes, so that the loop does not keep a core busy.
+                Thread.sleep(20);
             }
         } catch (Exception ex) {
             restartFileWriter(String.format("EXCEPTION: %s", ex.toString()));

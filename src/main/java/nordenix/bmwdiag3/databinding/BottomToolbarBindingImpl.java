@@ -11,8 +11,9 @@ import com.nordenix.screens.ActionBar_Base_Screen;
 
 import nordenix.bmwdiag3.BR;
 import nordenix.bmwdiag3.R;
+import nordenix.bmwdiag3.generated.callback.OnClickListener;
 
-public class BottomToolbarBindingImpl extends BottomToolbarBinding {
+public class BottomToolbarBindingImpl extends BottomToolbarBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -23,6 +24,8 @@ public class BottomToolbarBindingImpl extends BottomToolbarBinding {
   }
 
   private long mDirtyFlags = -1L;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public BottomToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -31,6 +34,7 @@ public class BottomToolbarBindingImpl extends BottomToolbarBinding {
   private BottomToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
     setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -70,8 +74,22 @@ public class BottomToolbarBindingImpl extends BottomToolbarBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.bottomToolbarConnect.setOnClickListener(mCallback1);
+    }
+  }
+
+  // The connect button tells the screen it sits in.
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    ActionBar_Base_Screen baseScreen = mBaseScreen;
+    if (baseScreen != null) {
+        baseScreen.connectionBtnClicked();
     }
   }
 }

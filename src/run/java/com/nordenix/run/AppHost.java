@@ -47,7 +47,8 @@ import java.util.List;
  * dialog:positive|negative|neutral, back, wait:MS), lets the main looper and background work settle after each, then prints the foreground
  * activity, its views and any dialog, and writes the screen to a PNG (--png=FILE, default
  * start-screen.png in the build directory). --offline turns the network off; --pref=KEY=VALUE presets a stored preference
- * of the app (carly2_preferences) before the start. The app's servers are the local replacement
+ * of the app (carly2_preferences) before the start; --carsimulator makes the car simulator answer as
+ * the adapter. The app's servers are the local replacement
  * backend (stubs/backend).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,11 +82,22 @@ public class AppHost {
             } else if (arg.startsWith("--pref=")) {
                 String[] kv = arg.substring(7).split("=", 2);
                 SharedPreferences prefs = app.getSharedPreferences("carly2_preferences", Context.MODE_PRIVATE);
-                prefs.edit().putString(kv[0], kv[1]).commit();
+                // true/false as a boolean, a whole number as a long (as the app reads them), else a string
+                if (kv[1].equals("true") || kv[1].equals("false")) {
+                    prefs.edit().putBoolean(kv[0], Boolean.parseBoolean(kv[1])).commit();
+                } else if (kv[1].matches("-?\\d+")) {
+                    prefs.edit().putLong(kv[0], Long.parseLong(kv[1])).commit();
+                } else {
+                    prefs.edit().putString(kv[0], kv[1]).commit();
+                }
             } else if (arg.startsWith("--account=")) {
                 account = arg.substring(10).split(":", 2);
             } else if (arg.startsWith("--car=")) {
                 cars.add(arg.substring(6).replace('+', ' ').split("@", 2));
+            } else if (arg.equals("--carsimulator")) {
+                // The car simulator answers in place of an adapter (README, "Car simulator").
+                System.setProperty("carsimulator", "true");
+                com.nordenix.maindatamanager.MainDataManager.mainDataManager.carSimulatorMode = true;
             } else if (arg.equals("--offline")) {
                 ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
                 shadowOf(cm).setActiveNetworkInfo(null);
@@ -305,7 +317,11 @@ public class AppHost {
             String[] kv = action.substring(5).split("=", 2);
             ((androidx.viewpager.widget.ViewPager) find(kv[0], dialog)).setCurrentItem(Integer.parseInt(kv[1]));
         } else if (action.startsWith("wait:")) {
-            Thread.sleep(Long.parseLong(action.substring(5)));
+            // The time passes for the background work and on the main looper's clock (its timers).
+            for (long left = Long.parseLong(action.substring(5)); left > 0; left -= 100) {
+                Thread.sleep(Math.min(left, 100));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(left, 100)));
+            }
         } else if (action.startsWith("type:")) {
             String[] kv = action.substring(5).split("=", 2);
             ((TextView) find(kv[0], dialog)).setText(kv[1]);

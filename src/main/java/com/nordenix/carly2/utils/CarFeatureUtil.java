@@ -41,6 +41,8 @@ public class CarFeatureUtil {
                 return R.string.C_Onboarding_CarCheckTitle;
             case "PARAMETER":
                 return R.string.C_MoneySaved_functionParameter;
+            case "INAPPFUNCTIONS":
+                return R.string.InAppFunctions_title;
             default:
                 return R.string.C_MoneySaved_function;
         }

@@ -83,6 +83,7 @@ public class ConnectionStatusDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_connection_status, container, false);
         binding.setConnectionStatusDialogFragment(this);
+        binding.contactSupportButton.setOnClickListener(v -> new ZendeskSupport(getActivity()).gotoSpecificScreen_Support_withCategory(ZendeskSupport.CATEGORY_ID_CONNECTION));
 
         //inject dependencies
         DaggerActivityComponent.builder()

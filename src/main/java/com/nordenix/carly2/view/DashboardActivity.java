@@ -42,6 +42,15 @@ public class DashboardActivity extends ActionBar_Base_Screen implements Dashboar
                 .commit();
     }
 
+    /** After a connection, the dashboard shows the connection state. */
+    @Override
+    public void refreshScreen() {
+        Fragment dashboard = getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        if (dashboard instanceof DashboardFragment) {
+            ((DashboardFragment) dashboard).updateConnectionStatus();
+        }
+    }
+
     /** A next-step card leads to the screen of its type. */
     public void onNextStepItemClicked(NextStepItem nextStepItem) {
         gotoOtherScreen(nextStepItem.getScreenType());

@@ -14,9 +14,9 @@ import nordenix.bmwdiag3.R;
 import java.util.LinkedHashMap;
 
 /**
- * The cockpit: the make's feature tiles (diagnostics, coding, live parameters, car check), each
- * leading to its function screen, under a title of the make and the car in use. Without a car the
- * tiles ask for one first.
+ * The cockpit: the make's feature tiles (diagnostics, coding, live parameters, car check, in-app
+ * functions), each leading to its function screen, under a title of the make and the car in use.
+ * Without a car the tiles ask for one first.
  */
 public class FeaturesActivity extends ActionBar_Base_Screen implements CockpitFeatureListAdapter.CockpitFeatureListAdapterListener {
 
@@ -42,6 +42,7 @@ public class FeaturesActivity extends ActionBar_Base_Screen implements CockpitFe
         if (CarFeatureUtil.isCarCheckFeatureAvailable(carMake, isKW1281)) {
             tiles.put(R.drawable.ic_car_check_viewer_fragment, "CARCHECK");
         }
+        tiles.put(R.drawable.battery_white, "INAPPFUNCTIONS");
 
         RecyclerView featureList = findViewById(R.id.featureList);
         featureList.setLayoutManager(new GridLayoutManager(this, 2));

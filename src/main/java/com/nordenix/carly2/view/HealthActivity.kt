@@ -5,7 +5,10 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import com.nordenix.carlyhealth.HealthCheckCase
+import com.nordenix.carlyhealth.HealthHelper
 import com.nordenix.screens.ActionBar_Base_Screen
+import com.nordenix.screens.health.HealthDetailScreen
+import com.nordenix.screens.health.Health_HistoryScreen
 import nordenix.bmwdiag3.R
 
 class HealthActivity : ActionBar_Base_Screen(), HealthMainFragment.OnHealthMainFragmentListener,
@@ -64,12 +67,24 @@ class HealthActivity : ActionBar_Base_Screen(), HealthMainFragment.OnHealthMainF
         navigateToNextStepsFragment()
     }
 
+    // History and summary are locked for lite users (the lock icons of the main fragment). The
+    // health helper publishes the selected car in HealthManager.healthCarInfo, which both screens read.
     override fun onHistoryClicked() {
-        TODO("not implemented")
+        if (mainDataManager.isFullVersionOrEquivalent_allMakes()) {
+            HealthHelper(System.currentTimeMillis() / 1000)
+            gotoScreen(Health_HistoryScreen::class.java)
+        } else {
+            showPopupGetFullVersion(getString(R.string.Settings_infoL), getString(R.string.Common_onlyAvailableInProVersion))
+        }
     }
 
     override fun onHealthSummaryClicked() {
-        TODO("not implemented")
+        if (mainDataManager.isFullVersionOrEquivalent_allMakes()) {
+            HealthHelper(System.currentTimeMillis() / 1000).setHealthDetailScreenShowSummary()
+            gotoScreen(HealthDetailScreen::class.java)
+        } else {
+            showPopupGetFullVersion(getString(R.string.Settings_infoL), getString(R.string.Common_onlyAvailableInProVersion))
+        }
     }
 
     private fun showAndUpdateTitle(titleId: Int) {

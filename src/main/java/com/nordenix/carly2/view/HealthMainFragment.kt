@@ -114,7 +114,7 @@ class HealthMainFragment : Fragment() {
         viewPager.adapter = testimonialAdapter
         (requireView().findViewById<TabLayout>(R.id.health_view_pager_tabs)).setupWithViewPager(requireView().findViewById(R.id.healthViewPager))
 
-        healthMainFragmentViewModel.getTestimonialListLiveData().observe(this, updateTestimonialObserver)
+        healthMainFragmentViewModel.testimonialListLiveData.observe(this, updateTestimonialObserver)
 
         // Runs every time the view is created.
         healthMainFragmentViewModel.fetchTestimonials()
@@ -136,7 +136,7 @@ class HealthMainFragment : Fragment() {
         val startDrawable = compoundDrawablesRelative[0]
         val topDrawable = compoundDrawablesRelative[1]
 
-        healthItem.setCompoundDrawablesRelative(startDrawable, topDrawable, ContextCompat.getDrawable(requireContext(), newIconID), compoundDrawablesRelative[3])
+        healthItem.setCompoundDrawablesRelativeWithIntrinsicBounds(startDrawable, topDrawable, ContextCompat.getDrawable(requireContext(), newIconID), compoundDrawablesRelative[3])
     }
 
     private fun updateUIForLiteUsers(){

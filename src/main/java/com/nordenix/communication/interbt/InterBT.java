@@ -78,10 +78,12 @@ public class InterBT extends InterBase {
     }
 
     /**
-     * Closes the socket and drops the simulator. The state is left to the caller.
+     * Closes the socket and drops the simulator; the link is idle (STATE_NONE) until the caller
+     * sets another state.
      */
     public synchronized void stop() {
         carSimulator = null;
+        mState = STATE_NONE;
         if (mSocket != null) {
             try {
                 mSocket.close();

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.nordenix.carlyhealth.DateUtils;
 import com.nordenix.carlyhealth.GraphPath;
@@ -81,6 +82,8 @@ public class Health_HistoryScreen extends ActionBar_Base_Screen {
     {
         startDate = healthCarInfo.firstDate;
         endDate = healthCarInfo.lastDate;
+        // A car without reports keeps its window unset after "all" (setSelectedToAll).
+        if (startDate == null) return;
 
 
         drawHealthScoreAndRangeViewsAsCompleteGraph(startDate,endDate);
@@ -152,6 +155,7 @@ public class Health_HistoryScreen extends ActionBar_Base_Screen {
     {
         if (completeRangeView == null) {
         }
+        showStartAndEndDateForWindowRangeView(startDate, endDate);
     }
 
     public void drawHealthScoreAsBarGraph(Date startDate, Date endDate)
@@ -330,7 +334,8 @@ public class Health_HistoryScreen extends ActionBar_Base_Screen {
 
     // to override
     public void showHistoryDetailAreaForReport(JSONObject faultReportObject) {
-
+        ((TextView) findViewById(R.id.historyDetailTV)).setText(getString(R.string.HEALTH_HistoryReport,
+                faultReportObject.optString("dateOfReport"), getHealthScoreFromReport(faultReportObject)));
     }
 
 
@@ -367,7 +372,7 @@ public class Health_HistoryScreen extends ActionBar_Base_Screen {
 
         }
 
-        showPopup(getString(R.string.Settings_infoL), "TODO: redrawHealthGraphAndRangeView");
+        redrawHealthGraphAndRangeView(true);
 
     }
 
@@ -381,6 +386,9 @@ public class Health_HistoryScreen extends ActionBar_Base_Screen {
 
 
         healthCarInfo = HealthManager.healthCarInfo;
+        drawMainView = findViewById(R.id.healthGraphView);
+        completeRangeView = findViewById(R.id.healthRangeView);
+        healthScorePath = new GraphPath(DateUtils.getDateAsFloat(new Date()));
         initHandlingEvents();
     }
 
@@ -434,6 +442,9 @@ public class Health_HistoryScreen extends ActionBar_Base_Screen {
     {
         String startDateStr = DateUtils.prettyShortStringFromDate(startDate);
         String endDateStr = DateUtils.prettyShortStringFromDate(endDate);
+        ((TextView) findViewById(R.id.historyWindowTV)).setText(getString(R.string.HEALTH_HistoryWindow,
+                startDateStr, endDateStr, healthCarInfo.selectedFaultReportsJson.size()));
+        ((TextView) findViewById(R.id.historyDetailTV)).setText("");
     }
 
     public Date getDateFromViewX(float xPosition)

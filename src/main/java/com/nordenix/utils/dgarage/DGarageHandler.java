@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.maindatamanager.MainDataManager;
+import com.nordenix.networking.ServerCommunication;
 import com.nordenix.utils.AppTracking;
 
 import java.io.IOException;
@@ -34,7 +35,7 @@ public class DGarageHandler
     private static String QUALITY_SERVER_URL;
 
     static {
-        QUALITY_SERVER_URL = "https://quality.diagnostics.example:8000/dgarage/api/v1.0/";
+        QUALITY_SERVER_URL = ServerCommunication.serverAddress("https://quality.diagnostics.example:8000") + "/dgarage/api/v1.0/";
     }
 
     private MainDataManager mainDataManager = MainDataManager.mainDataManager;

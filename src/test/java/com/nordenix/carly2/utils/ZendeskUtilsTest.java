@@ -60,7 +60,7 @@ public class ZendeskUtilsTest {
         for (File file : config.files) {
             files.add(file.getName());
         }
-        assertEquals(Arrays.asList("pre_session.txt", "session_" + mdm.getSessionId() + ".log", "log_history.zip"), files);
+        assertEquals(Arrays.asList("pre_session.txt", mdm.getSessionLogFile().getName(), "log_history.zip"), files);
     }
 
     @Test

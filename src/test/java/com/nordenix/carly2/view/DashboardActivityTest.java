@@ -226,6 +226,10 @@ public class DashboardActivityTest {
         assertEquals(6, rows.getAdapter().getItemCount());
         String header = ((TextView) activity.findViewById(R.id.headerTitle)).getText().toString();
         assertTrue(header, header.contains(firstCar));
+
+        // The support link opens the help center.
+        activity.findViewById(R.id.supportLink).performClick();
+        assertEquals(CustomHelpCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

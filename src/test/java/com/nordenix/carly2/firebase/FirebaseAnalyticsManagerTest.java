@@ -1,0 +1,44 @@
+package com.nordenix.carly2.firebase;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.util.Log;
+
+import com.nordenix.maindatamanager.MainDataManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseAnalyticsManagerTest {
+
+    private static boolean sdkLogged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) {
+            if (item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void loginEventReachesFirebaseAnalytics() throws Exception {
+        // The SDK tells what it records under its tag FA when that is loggable at VERBOSE.
+        ShadowLog.setLoggable("FA", Log.VERBOSE);
+        MainDataManager app = MainDataManager.mainDataManager;
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+
+        new FirebaseAnalyticsManager(app).logLoginEvent("native");
+
+        String event = "Logging event (FE): login, Bundle[{method=native";
+        for (long end = System.currentTimeMillis() + 20000; !sdkLogged(event) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        assertTrue(sdkLogged(event));
+        assertTrue(sdkLogged("Setting user property (FE): brand, Toyota"));
+    }
+}

@@ -1,0 +1,162 @@
+package com.nordenix.carly2.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nordenix.bmwdiag.DerivedConstants;
+import com.nordenix.carly2.preference.PreferenceHelper;
+import com.nordenix.communication.interbt.InterBT;
+import com.nordenix.maindatamanager.MainDataManager;
+import com.nordenix.networking.ServerCommunication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import backend.ReplacementBackend;
+import nordenix.bmwdiag3.R;
+
+/**
+ * The connection from the dashboard's connect button: adapter choice, the progress dialog, then
+ * the car connected (simulated Toyota) or the failure text (no adapter answers).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionFromDashboardTest {
+
+    private Context app;
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void signInWithAYaris() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
+        ReplacementBackend.start();
+        DerivedConstants.setCurrentCarMake(11);
+        String email = "connect-" + UUID.randomUUID() + "@example.org";
+        JsonObject register = new JsonObject();
+        register.addProperty("email", email);
+        register.addProperty("password", "secret-password");
+        String token = post("users/register", register).get("login_token").getAsString();
+        JsonObject car = new JsonObject();
+        car.addProperty("key", "yaris");
+        car.addProperty("model", "Yaris");
+        car.addProperty("build_year", "2012");
+        car.addProperty("created_at", 1700000000L);
+        car.addProperty("car_make", 11);
+        car.addProperty("fuel_type", 0);
+        car.addProperty("is_hidden", false);
+        JsonArray vehicles = new JsonArray();
+        vehicles.add(car);
+        JsonObject sync = new JsonObject();
+        sync.addProperty("email", email);
+        sync.addProperty("login_token", token);
+        sync.add("vehicles", vehicles);
+        post("users/sync", sync);
+        PreferenceHelper preferenceHelper = new PreferenceHelper(app);
+        preferenceHelper.setUserEmail(email);
+        preferenceHelper.setSignupLoginToken(token);
+    }
+
+    @After
+    public void tearDown() {
+        InterBT.getSingleton().stop();
+    }
+
+    private static JsonObject post(String path, JsonObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ServerCommunication.serverAddress("") + "/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Lets the service thread work and the dialog's timers run, up to a minute of app time. */
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Dashboard with the Yaris chosen; taps Connect and picks the universal adapter. */
+    private DashboardActivity connectFromDashboard() throws Exception {
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        runUntil(() -> MainDataManager.mainDataManager.workableModell != null);
+        assertEquals("Yaris", MainDataManager.mainDataManager.workableModell.getName());
+
+        activity.findViewById(R.id.bottomToolbarConnect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment selection = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ConnectionAdapterSelectionDialogFragment");
+        selection.getView().findViewById(R.id.rightConstraintLayout).performClick();
+        selection.getView().findViewById(R.id.adapterExits).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void theSimulatedToyotaConnectsThroughTheDialogsAndTheDashboardShowsIt() throws Exception {
+        MainDataManager.mainDataManager.carSimulatorMode = true;
+        DashboardActivity activity = connectFromDashboard();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        assertNotNull(fragments.findFragmentByTag("ConnectionStatusDialogFragment"));
+
+        runUntil(() -> fragments.findFragmentByTag("ConnectionSuccessDialogFragment") != null);
+
+        assertNotNull(fragments.findFragmentByTag("ConnectionSuccessDialogFragment"));
+        assertNull(fragments.findFragmentByTag("ConnectionStatusDialogFragment"));
+        assertTrue(MainDataManager.mainDataManager.isConnected());
+        assertEquals(app.getString(R.string.Cockpit_connectionBtn_connected), ((TextView) activity.findViewById(R.id.bottomToolbarConnect)).getText().toString());
+    }
+
+    @Test
+    public void anAdapterThatDoesNotAnswerShowsTheFailureAndLeavesTheCarNotConnected() throws Exception {
+        MainDataManager.mainDataManager.carSimulatorMode = false;
+        DashboardActivity activity = connectFromDashboard();
+        DialogFragment status = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ConnectionStatusDialogFragment");
+
+        TextView title = status.getView().findViewById(R.id.title);
+        runUntil(() -> app.getString(R.string.C_Connection_fail_notOK_isOBDAdapter_ble_title).contentEquals(title.getText()));
+
+        assertEquals(app.getString(R.string.C_Connection_fail_notOK_isOBDAdapter_ble_title), title.getText().toString());
+        assertEquals(app.getString(R.string.C_Connection_fail_notOK_isOBDAdapter_ble_detail), ((TextView) status.getView().findViewById(R.id.detail)).getText().toString());
+        assertTrue(status.getView().findViewById(R.id.backToDashboardButton).isShown());
+        assertFalse(MainDataManager.mainDataManager.isConnected());
+        assertEquals(app.getString(R.string.Cockpit_connectionBtn_connect), ((TextView) activity.findViewById(R.id.bottomToolbarConnect)).getText().toString());
+    }
+}

@@ -1,0 +1,228 @@
+package com.nordenix.screens.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.vending.licensing.util.BillingStandIn;
+import com.nordenix.bmwdiag.DerivedConstants;
+import com.nordenix.carly2.model.ScoreColor;
+import com.nordenix.carly2.view.DashboardActivity;
+import com.nordenix.carly2.view.HealthActivity;
+import com.nordenix.carlyhealth.DateUtils;
+import com.nordenix.carlyhealth.HealthCarInfo;
+import com.nordenix.carlyhealth.HealthHelper;
+import com.nordenix.carlyhealth.HealthManager;
+import com.nordenix.carlyhealth.HistoryDataManager;
+import com.nordenix.communication.interbt.InterBT;
+import com.nordenix.dataclasses.FahrzeugKategorie;
+import com.nordenix.dataclasses.WorkableModell;
+import com.nordenix.maindatamanager.MainDataManager;
+import com.nordenix.protocol.FehlerLesenECUV;
+import com.nordenix.protocol.ProtocolLogic;
+import com.nordenix.utils.CarlyFeatureHandler;
+import com.nordenix.utils.FileManager;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.Date;
+
+import nordenix.bmwdiag3.R;
+
+/**
+ * The health screens on the simulated Toyota: score and next step from the fault read and the
+ * stored operations, the history windows and the testimonial pager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthScreensTest {
+
+    /** Stands for the diagnosis screen while the simulator answers the fault read. */
+    public static class ReadingScreen extends FragmentActivity {
+        volatile int servicesDone;
+
+        public void closeProgressDialog() {
+            servicesDone++;
+        }
+    }
+
+    private MainDataManager mainDataManager;
+
+    @Before
+    public void chooseCar() {
+        DerivedConstants.setCurrentCarMake(11);
+        mainDataManager = MainDataManager.mainDataManager;
+        mainDataManager.carSimulatorMode = true;
+        mainDataManager.init();
+        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
+            if (kategorie.name.equals("Yaris")) {
+                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
+            }
+        }
+        mainDataManager.workableModell.buildYear = "2015";
+        mainDataManager.historyDataManager.setCarInfoForCurrentSessionHistoryData();
+    }
+
+    @After
+    public void tearDown() {
+        BillingStandIn.setPaid(false);
+        ProtocolLogic.currentScreen = null;
+        InterBT.getSingleton().stop();
+    }
+
+    /** Connects to the simulator and reads the faults, recorded as the diagnosis screen does. */
+    private void readFaultsOnTheSimulator() throws Exception {
+        ReadingScreen screen = Robolectric.buildActivity(ReadingScreen.class).setup().get();
+        ProtocolLogic.currentScreen = screen;
+        HistoryDataManager.startDiagOperation();
+        for (int service : new int[] {ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE, ProtocolLogic.SERVICE_READ_FAULTS}) {
+            int done = screen.servicesDone + 1;
+            ProtocolLogic.startCommunicationService();
+            ProtocolLogic.setNextRequestedServiceToBeExecuted(service);
+            long end = System.currentTimeMillis() + 60000;
+            while (screen.servicesDone < done && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(done, screen.servicesDone);
+        }
+        HistoryDataManager.finishLastOperation();
+        HealthManager.saveFaultReport(FehlerLesenECUV.diagnosedWECUs);
+        ProtocolLogic.currentScreen = null;
+    }
+
+    private void buyTheFullVersion(Activity activity) {
+        BillingStandIn.setPaid(true);
+        CarlyFeatureHandler handler = CarlyFeatureHandler.getSingletonAndBindCurrentActivity(activity);
+        handler.launchPurchase(activity, handler.getSkuForSubscriptionOfCurrentCarmake());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(mainDataManager.isFullVersionOrEquivalent_allMakes());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String startedScreen(Activity activity) {
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
+    @Test
+    public void theHealthScreenShowsTheScoreAndNextStepOfTheFaultReadAndTheStepLeadsToDiagnosis() throws Exception {
+        readFaultsOnTheSimulator();
+        // the score hub's car health opens it
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.OnCarHealthClicked();
+        assertEquals(Screen_Health.class.getName(), startedScreen(dashboard));
+
+        Screen_Health screen = Robolectric.buildActivity(Screen_Health.class).setup().get();
+
+        assertTrue(text(screen, R.id.scoreTextTV).startsWith("Checked at:\n"));
+        assertTrue(text(screen, R.id.scoreTextTV).endsWith("Your car is in good health."));
+        // a read without a clear before it: case C_DX, whose action is Clear
+        assertEquals("Clear the fault memory", text(screen, R.id.nextStepsHeaderTV));
+
+        buyTheFullVersion(screen);
+        screen.findViewById(R.id.clearBtn).performClick();
+        AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Faults were read, but the memory was never cleared. Clear it, so that only faults that come back are counted.",
+                ((TextView) popup.findViewById(android.R.id.message)).getText().toString());
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.nordenix.screens.diagnosis.Diagnosis_Screen", startedScreen(screen));
+
+        screen.findViewById(R.id.carBtn).performClick();
+        assertEquals(HealthDetailScreen.class.getName(), startedScreen(screen));
+        HealthDetailScreen detail = Robolectric.buildActivity(HealthDetailScreen.class).setup().get();
+        // the two ECUs of the recording hold 2 and 8 faults, none in a mobility or safety ECU
+        assertTrue(text(detail, R.id.detailTextTV).endsWith("Comfort: score 0, 10 faults"));
+    }
+
+    @Test
+    public void theHistoryShowsTheReportsOfTheChosenWindow() throws Exception {
+        mainDataManager.workableModell.workableECUs.get(0).addFehler("P0193", "Fuel rail pressure sensor");
+        HealthManager.saveFaultReport(mainDataManager.workableModell.workableECUs.subList(0, 1));
+        File[] saved = FileManager.listFilesInDirectoryMatchingFileNameSorted(FileManager.getDocumentsDirectory(), "FR_.*\\.json", true);
+        String tenDaysAgo = DateUtils.stringFromDate(new Date(System.currentTimeMillis() - 10L * 86400000));
+        FileManager.writeStringToFilePath(new JSONObject(FileManager.readContentsOfFilePath(saved[0])).put("dateString", tenDaysAgo).toString(),
+                FileManager.getFilePathWithinDocumentsDirectoryUsingFileName("FR_old.json"));
+        buyTheFullVersion(Robolectric.buildActivity(ReadingScreen.class).setup().get());
+        Screen_Health screen = Robolectric.buildActivity(Screen_Health.class).setup().get();
+        screen.findViewById(R.id.historyBtn).performClick();
+        assertEquals(Health_HistoryScreen.class.getName(), startedScreen(screen));
+
+        Health_HistoryScreen history = Robolectric.buildActivity(Health_HistoryScreen.class).setup().get();
+        history.findViewById(R.id.btn_1w).performClick();
+        assertTrue(text(history, R.id.historyWindowTV).endsWith(": 1 reports"));
+        assertTrue(text(history, R.id.historyDetailTV).endsWith(": health score 0"));
+        history.findViewById(R.id.btn_1d).performClick();
+        assertTrue(text(history, R.id.historyWindowTV).endsWith(": 1 reports"));
+        history.findViewById(R.id.btn_all).performClick();
+        assertTrue(text(history, R.id.historyWindowTV).endsWith(": 2 reports"));
+    }
+
+    @Test
+    public void theHealthActivityPagesTheTestimonialsAndItsItemsLeadToTheirScreens() {
+        HealthActivity activity = Robolectric.buildActivity(HealthActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewPager pager = activity.findViewById(R.id.healthViewPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("Anna", ((TextView) pager.getChildAt(0).findViewById(R.id.userName)).getText().toString());
+
+        // lite: history is locked behind the full-version popup
+        activity.findViewById(R.id.health_history).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, startedScreen(activity));
+
+        activity.findViewById(R.id.health_next_step).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // no stored operations: case C_D_, whose action is Clear and leads to diagnosis
+        assertEquals("Clear the fault memory", text(activity, R.id.nextStepHeader));
+        activity.findViewById(R.id.nextStepButton).performClick();
+        assertEquals("com.nordenix.screens.diagnosis.Diagnosis_Screen", startedScreen(activity));
+
+        buyTheFullVersion(activity);
+        activity.findViewById(R.id.health_summary).performClick();
+        assertEquals(HealthDetailScreen.class.getName(), startedScreen(activity));
+        assertTrue(HealthManager.healthCarInfo.showHealthSummary);
+        activity.findViewById(R.id.health_history).performClick();
+        assertEquals(Health_HistoryScreen.class.getName(), startedScreen(activity));
+    }
+
+    private static JSONObject reportWithScore(int healthScore) throws Exception {
+        return new JSONObject().put("dateOfReport", DateUtils.stringFromDate(new Date())).put("healthScore", healthScore);
+    }
+
+    @Test
+    public void theScoreColourAndTheSummaryTextHaveTheirOwnBands() throws Exception {
+        HealthCarInfo healthCarInfo = new HealthCarInfo();
+        assertEquals(ScoreColor.Gray, HealthHelper.getCarHealthScore(healthCarInfo).getScoreColor());
+        int[] scores = {2649, 2650, 5300, 10150, 15000, 31500, 48000};
+        ScoreColor[] colours = {ScoreColor.Green, ScoreColor.Yellow, ScoreColor.Yellow, ScoreColor.Orange, ScoreColor.Orange, ScoreColor.Red, ScoreColor.Red};
+        String[] summaries = {"good health.", "good health.", "minor faults.", "minor faults.", "looked at.", "looked at.", "checked soon."};
+        for (int i = 0; i < scores.length; i++) {
+            healthCarInfo.selectedFaultReportsJson.add(reportWithScore(scores[i]));
+            assertEquals(colours[i], HealthHelper.getCarHealthScore(healthCarInfo).getScoreColor());
+            assertTrue(healthCarInfo.getHealthScoreSummaryTextForLastReport().endsWith(summaries[i]));
+        }
+    }
+}
