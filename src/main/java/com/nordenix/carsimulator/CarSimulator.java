@@ -45,13 +45,16 @@ public class CarSimulator {
      * The instance comes from CarmakeDataLoader. SimData is then built on that instance's
      * allElements, so both read paths look up the same table. The system property
      * carsimulator.session names another recorded session (a method of the subclass) to replay
-     * instead of the one the constructor loads.
+     * instead of the one the constructor loads. Such a session was recorded with another
+     * connection sequence than the app's, so it is replayed per command (ALTERNATIVE, SimData):
+     * by step, each command the app sends beyond the recording sends the step elsewhere.
      */
     public static CarSimulator getInstance(){
         CarSimulator carSimulator = CarmakeDataLoader.new_CarSimulator();
         String session = System.getProperty("carsimulator.session");
         if (session != null) {
             carSimulator.allElements.clear();
+            carSimulator.CarSimulator_version = ALTERNATIVE;
             try {
                 java.lang.reflect.Method recording = carSimulator.getClass().getDeclaredMethod(session);
                 recording.setAccessible(true);

@@ -247,9 +247,9 @@ public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCo
         Log.i(TAG, "no function screen in this build for " + functionName);
     }
 
-    /** Opens the introduction of a function ("DIAG", ...). */
+    /** Opens the introduction of a function ("DIAG", ...); where the build has none, the function's own screen. */
     public void gotoIntroductionScreenForFunctionName(String functionName) {
-        Log.i(TAG, "no introduction screen in this build for " + functionName);
+        gotoFunctionScreenForFunctionName(functionName);
     }
 
     public void goToSupportScreen() {

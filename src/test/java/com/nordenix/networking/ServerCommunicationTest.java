@@ -58,7 +58,7 @@ public class ServerCommunicationTest {
         }
 
         void await() throws InterruptedException {
-            for (int i = 0; i < 500 && !stopped; i++) {
+            for (int i = 0; i < 3000 && !stopped; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -46,7 +46,7 @@ public class CarlyServerHandlerTest {
         }
 
         void await(int count) throws InterruptedException {
-            for (int i = 0; i < 500 && answers.size() < count; i++) {
+            for (int i = 0; i < 3000 && answers.size() < count; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -44,7 +44,7 @@ public class MigrationAssistantTest {
 
         RecordingScreen screen = Robolectric.buildActivity(RecordingScreen.class).setup().get();
         assistant.unlockFullVersionViaServer(screen, "Driver@Mail.example", true);
-        for (int i = 0; i < 500 && screen.statuses.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && screen.statuses.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

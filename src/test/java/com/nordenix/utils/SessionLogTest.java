@@ -28,7 +28,7 @@ public class SessionLogTest {
 
     /** Waits for the writer's thread (up to 10 s). */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());

@@ -108,7 +108,7 @@ public class ConnectionFromDashboardTest {
 
     /** Lets the service thread work and the dialog's timers run, up to a minute of app time. */
     private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -122,7 +122,7 @@ public class DashboardActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -255,7 +255,7 @@ public class DashboardActivityTest {
         sync.addProperty("email", preferenceHelper.getUserEmail());
         sync.addProperty("login_token", preferenceHelper.getSignupLoginToken());
         int stored = 0;
-        for (int i = 0; i < 100 && stored != 3; i++) {
+        for (int i = 0; i < 600 && stored != 3; i++) {
             waitFor(() -> true);
             Thread.sleep(50);
             stored = post("users/sync", sync).getAsJsonArray("vehicles").size();

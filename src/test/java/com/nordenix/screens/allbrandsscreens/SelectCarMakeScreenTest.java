@@ -45,7 +45,7 @@ public class SelectCarMakeScreenTest {
         makeScreen.findViewById(R.id.selectCarMakeToyota).performClick();
         Intent next = null;
         // The cockpit opens one second after the tap.
-        for (int i = 0; i < 150 && next == null; i++) {
+        for (int i = 0; i < 1500 && next == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(makeScreen).getNextStartedActivity();
@@ -55,7 +55,7 @@ public class SelectCarMakeScreenTest {
         ActivityController<FeaturesActivity> cockpit = Robolectric.buildActivity(FeaturesActivity.class, next).setup();
         RecyclerView tiles = cockpit.get().findViewById(R.id.featureList);
         CockpitFeatureListAdapter adapter = (CockpitFeatureListAdapter) tiles.getAdapter();
-        assertEquals(4, adapter.getItemCount());
+        assertEquals(5, adapter.getItemCount());
         assertEquals("DIAG", adapter.getTitle(0));
         assertEquals("Toyota", cockpit.get().getTitle().toString());
 

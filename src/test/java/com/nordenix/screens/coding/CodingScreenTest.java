@@ -149,6 +149,27 @@ public class CodingScreenTest {
         assertEquals("Body", ((TextView) screen.findViewById(R.id.Coding_statusTV)).getText().toString());
     }
 
+    /** As from the dashboard: the app's own connection, on a session chosen by name. */
+    @Test
+    public void afterTheAppsConnectionTheNamedYarisSessionShowsItsBody() throws Exception {
+        System.setProperty("carsimulator.session", "readOutCodingPossibilities_Yaris_BCM");
+        try {
+            ShadowLog.clear();
+            ProtocolLogic.startCommunicationService();
+            ProtocolLogic.setNextRequestedServiceToBeExecuted(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
+            waitUntil(() -> ShadowLog.getLogsForTag("ProtocolLogic").stream().anyMatch(item -> item.msg.startsWith("connected: engine 7E0")));
+            openCodingAndReadTheBody();
+        } finally {
+            System.clearProperty("carsimulator.session");
+        }
+
+        assertEquals(Arrays.asList(
+                "Wireless control: On",
+                "Lighting time: 30 s",
+                "I or l when acc off: On",
+                "I or l on with door key unlock: On"), codings());
+    }
+
     @Test
     public void aNewValueIsWrittenAndShowsAsReadBack() throws Exception {
         openCodingAndReadTheBody();

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,10 +20,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.carly.libmaindataclassesbasic.CBSParameter;
 import com.google.android.vending.licensing.util.BillingStandIn;
 import com.nordenix.bmwdiag.DerivedConstants;
+import com.nordenix.carly2.view.FeaturesActivity;
 import com.nordenix.communication.CBSSessionInformation_BMW;
 import com.nordenix.communication.CommAnswer;
 import com.nordenix.dataclasses.CBSECU;
@@ -205,7 +208,13 @@ public class InAppFunctionsTest {
 
     @Test
     public void menuTellsWhyTheToyotaGetsNoneOfTheFunctionsAndEachEntryOpensItsScreen() {
-        InAppFunctions_Main_Screen menu = open(InAppFunctions_Main_Screen.class);
+        // The cockpit's last tile leads to the menu.
+        FeaturesActivity cockpit = open(FeaturesActivity.class);
+        RecyclerView tiles = cockpit.findViewById(R.id.featureList);
+        View tile = tiles.getLayoutManager().findViewByPosition(tiles.getAdapter().getItemCount() - 1);
+        assertEquals(cockpit.getString(R.string.InAppFunctions_title), ((TextView) tile.findViewById(R.id.title)).getText().toString());
+        tile.performClick();
+        InAppFunctions_Main_Screen menu = openNext(cockpit, InAppFunctions_Main_Screen.class);
 
         assertEquals(menu.getString(R.string.InAppFunctions_infoTV_lbl) + ": " + yaris.name, text(menu, R.id.inAppFunctions_infoTV));
         assertFalse(enabled(menu, R.id.inAppFunctions_DPF_btn));
