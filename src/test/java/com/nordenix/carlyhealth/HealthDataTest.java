@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.nordenix.carly2.backend.TestimonialFetcher;
 import com.nordenix.carly2.model.TestimonialModel;
-import com.nordenix.dataclasses.FahrzeugKategorie;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.dataclasses.WorkableECU;
 import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
@@ -33,11 +33,7 @@ public class HealthDataTest {
     @Before
     public void chooseCar() {
         mainDataManager = MainDataManager.mainDataManager;
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        mainDataManager.workableModell = new WorkableModell(SimulatedYaris.model());
         mainDataManager.workableModell.buildYear = "2015";
         carKey = mainDataManager.workableModell.getName() + "-2015";
         mainDataManager.historyDataManager.setCarInfoForCurrentSessionHistoryData();

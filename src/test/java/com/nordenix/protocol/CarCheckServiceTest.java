@@ -8,13 +8,11 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carsimulator.CarSimulator_Toyota;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.dataclasses.CarCheckDataPackage;
 import com.nordenix.dataclasses.CarCheckDataPackageDataPoint;
-import com.nordenix.dataclasses.FahrzeugKategorie;
-import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 
 import org.junit.After;
@@ -81,15 +79,7 @@ public class CarCheckServiceTest {
 
     @Test
     public void carCheckReadsTheMileageOfEachECUAsRecordedAndFillsThePackage() throws Exception {
-        DerivedConstants.setCurrentCarMake(11);
-        MainDataManager mainDataManager = MainDataManager.mainDataManager;
-        mainDataManager.carSimulatorMode = true;
-        mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        MainDataManager mainDataManager = SimulatedYaris.choose();
         mainDataManager.workableModell.buildYear = "2012";
         CarCheckScreen screen = Robolectric.buildActivity(CarCheckScreen.class).setup().get();
         ProtocolLogic.currentScreen = screen;
@@ -98,12 +88,7 @@ public class CarCheckServiceTest {
 
         runService(screen, ProtocolLogic.SERVICE_CAR_CHECK);
 
-        List<String> sent = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterBT")) {
-            if (item.msg.startsWith("SEND: >")) {
-                sent.add(item.msg.substring(7, item.msg.length() - 1));
-            }
-        }
+        List<String> sent = SimulatedYaris.sentCommands();
         List<String> recorded = recordedCommands(118, 153);
         recorded.add("ATRV");
         assertEquals(recorded, sent);

@@ -11,16 +11,14 @@ import android.os.Looper;
 
 import com.carly.libmaindataclassesbasic.CodingValue;
 import com.carly.libmaindataclassesbasic.ResultFromByteExtraction;
-import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carsimulator.CarSimulator;
 import com.nordenix.carsimulator.CarSimulator_Toyota;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.CodingSessionInformation;
 import com.nordenix.communication.CommAnswer;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.dataclasses.CodableECU;
 import com.nordenix.dataclasses.CodingPossibilityForECU;
-import com.nordenix.dataclasses.FahrzeugKategorie;
-import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 
 import org.junit.After;
@@ -64,15 +62,7 @@ public class CodingServiceTest {
     @Before
     @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
-        DerivedConstants.setCurrentCarMake(11);
-        MainDataManager mainDataManager = MainDataManager.mainDataManager;
-        mainDataManager.carSimulatorMode = true;
-        mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        MainDataManager mainDataManager = SimulatedYaris.choose();
         InterBT.getSingleton().connect(null);
         Field field = InterBT.class.getDeclaredField("carSimulator");
         field.setAccessible(true);
@@ -114,16 +104,6 @@ public class CodingServiceTest {
             Thread.sleep(10);
         }
         assertEquals(closed + 1, screen.closed);
-    }
-
-    private static List<String> sentCommands() {
-        List<String> sent = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterBT")) {
-            if (item.msg.startsWith("SEND: >")) {
-                sent.add(item.msg.substring(7, item.msg.length() - 1));
-            }
-        }
-        return sent;
     }
 
     private List<String> recordedCommands(int firstStep, int lastStep) {
@@ -168,7 +148,7 @@ public class CodingServiceTest {
     public void readingTheCodingsOfTheRecordedBodyECUDecodesItsLines() throws Exception {
         CodableECU body = readBody();
 
-        assertEquals(recordedCommands(59, 272), sentCommands());
+        assertEquals(recordedCommands(59, 272), SimulatedYaris.sentCommands());
         assertEquals(1, session.answeringECUs.size());
         assertEquals("Body", body.name);
         assertTrue(session.isValid);
@@ -196,7 +176,7 @@ public class CodingServiceTest {
         expected.add(0, "ATSP6");
         expected.add("3B 12 B0");
         expected.addAll(recordedCommands(270, 272));
-        assertEquals(expected, sentCommands());
+        assertEquals(expected, SimulatedYaris.sentCommands());
         assertFalse(session.isValid);
         assertTrue(shownValues().contains("Lighting time: 7 s"));
     }

@@ -10,9 +10,9 @@ import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carly2.events.VehicleConnectionStatusEvent;
 import com.nordenix.carly2.events.VehicleConnectionStatusEvent.VehicleConnectionStatusEventEnum;
 import com.nordenix.carsimulator.CarSimulator_Toyota;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
-import com.nordenix.dataclasses.FahrzeugKategorie;
 import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 
@@ -71,16 +71,6 @@ public class ConnectionServiceTest {
         return InterBT.getSingleton().getState();
     }
 
-    private static List<String> sentCommands() {
-        List<String> sent = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterBT")) {
-            if (item.msg.startsWith("SEND: >")) {
-                sent.add(item.msg.substring(7, item.msg.length() - 1));
-            }
-        }
-        return sent;
-    }
-
     @SuppressWarnings("unchecked")
     private static List<String> recordedCommandsUpToStep(int lastStep) throws Exception {
         Field field = CarSimulator_Toyota.class.getSuperclass().getDeclaredField("allElements");
@@ -100,17 +90,13 @@ public class ConnectionServiceTest {
         MainDataManager mainDataManager = MainDataManager.mainDataManager;
         mainDataManager.carSimulatorMode = true;
         mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        mainDataManager.workableModell = new WorkableModell(SimulatedYaris.model());
 
         assertEquals(InterBase.STATE_CONNECTED, connect());
         assertTrue(mainDataManager.isConnected());
 
         // the recorded session up to the voltage reading that closes the connection
-        assertEquals(recordedCommandsUpToStep(117), sentCommands());
+        assertEquals(recordedCommandsUpToStep(117), SimulatedYaris.sentCommands());
         assertEquals(0x7E0, ProtocolLogic.connectedEngineAddress);
         assertEquals(0x7E0, MainDataManager.mainDataManager.identifiedEngineECUId);
         assertEquals("NLP 1NDTV", ProtocolLogic.connectedEngineIdentification);
@@ -134,7 +120,7 @@ public class ConnectionServiceTest {
 
         assertEquals(InterBase.STATE_NOT_CONNECTED, connect());
 
-        assertEquals(Arrays.asList("ATI"), sentCommands());
+        assertEquals(Arrays.asList("ATI"), SimulatedYaris.sentCommands());
         assertEquals(InterBase.STATE_TIME_OVER_FOR_WAITING_ATI_RESPONSE, InterBT.getSingleton().getStateAdapterATConnection());
         assertFalse(collector.statuses.contains(VehicleConnectionStatusEventEnum.ECUV_CLASS_STARTED));
         assertTrue(collector.statuses.contains(VehicleConnectionStatusEventEnum.ADAPTER_STATE_NOT_CONNECTED));

@@ -8,14 +8,12 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carsimulator.CarSimulator_Toyota;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
-import com.nordenix.dataclasses.FahrzeugKategorie;
 import com.nordenix.dataclasses.Fehler;
 import com.nordenix.dataclasses.WorkableECU;
-import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.screens.diagnosis.ProgressDialogDuringDiagnosisOrClearingOrCoding_F;
 
@@ -56,15 +54,7 @@ public class FaultServicesTest {
 
     @Before
     public void setUp() throws Exception {
-        DerivedConstants.setCurrentCarMake(11);
-        MainDataManager mainDataManager = MainDataManager.mainDataManager;
-        mainDataManager.carSimulatorMode = true;
-        mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        MainDataManager mainDataManager = SimulatedYaris.choose();
         screen = Robolectric.buildActivity(DiagnosisScreen.class).setup().get();
         ProtocolLogic.currentScreen = screen;
         runServices(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
@@ -91,16 +81,6 @@ public class FaultServicesTest {
             Thread.sleep(20);
         }
         assertEquals(done, screen.servicesDone);
-    }
-
-    private static List<String> sentCommands() {
-        List<String> sent = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterBT")) {
-            if (item.msg.startsWith("SEND: >")) {
-                sent.add(item.msg.substring(7, item.msg.length() - 1));
-            }
-        }
-        return sent;
     }
 
     private static List<String> faultsOf(WorkableECU wecu) {
@@ -140,7 +120,7 @@ public class FaultServicesTest {
 
         List<String> recorded = recordedCommands(154, 565);
         recorded.remove("ATRV"); // the voltage poll the recording logged beside the diagnosis
-        assertEquals(recorded, sentCommands());
+        assertEquals(recorded, SimulatedYaris.sentCommands());
 
         List<WorkableECU> ecus = FehlerLesenECUV.diagnosedWECUs;
         assertEquals(2, ecus.size());
@@ -169,7 +149,7 @@ public class FaultServicesTest {
 
         runServices(ProtocolLogic.SERVICE_CLEAR_FAULTS, ProtocolLogic.SERVICE_READ_FAULTS);
 
-        List<String> sent = sentCommands();
+        List<String> sent = SimulatedYaris.sentCommands();
         List<String> clearRequests = new ArrayList<>();
         for (String command : sent.subList(0, sent.indexOf("ATSH  700"))) {
             if (command.startsWith("ATSH  ") || command.startsWith("14")) {

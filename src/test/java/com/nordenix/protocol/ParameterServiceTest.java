@@ -9,12 +9,10 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.carly.libmaindataclassesbasic.ECUParameter;
-import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carsimulator.CarSimulator;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
-import com.nordenix.dataclasses.FahrzeugKategorie;
-import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 
 import org.junit.After;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -51,15 +48,7 @@ public class ParameterServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        DerivedConstants.setCurrentCarMake(11);
-        mainDataManager = MainDataManager.mainDataManager;
-        mainDataManager.carSimulatorMode = true;
-        mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        mainDataManager = SimulatedYaris.choose();
         screen = Robolectric.buildActivity(LiveDataScreen.class).setup().get();
         ProtocolLogic.currentScreen = screen;
         runService(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
@@ -85,16 +74,6 @@ public class ParameterServiceTest {
             Thread.sleep(20);
         }
         assertEquals(done, screen.servicesDone);
-    }
-
-    private static List<String> sentCommands() {
-        List<String> sent = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterBT")) {
-            if (item.msg.startsWith("SEND: >")) {
-                sent.add(item.msg.substring(7, item.msg.length() - 1));
-            }
-        }
-        return sent;
     }
 
     private ECUParameter engineParameter(int pid) {
@@ -138,7 +117,7 @@ public class ParameterServiceTest {
 
         // the recorded session holds no answer to a value request
         runService(ProtocolLogic.SERVICE_READ_PARAMETERS);
-        List<String> sent = sentCommands();
+        List<String> sent = SimulatedYaris.sentCommands();
         assertEquals(Arrays.asList("01 0C", "01 0D", "ATRV"), sent.subList(sent.size() - 3, sent.size()));
         assertTrue(sent.contains("ATSH7E0"));
         assertTrue(ParameterECUV.resultsStaticVar.isEmpty());

@@ -14,13 +14,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.vending.licensing.util.BillingStandIn;
-import com.nordenix.bmwdiag.DerivedConstants;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.dataclasses.CarCheckDataPackage;
 import com.nordenix.dataclasses.CarCheckDataPackageDataPoint;
-import com.nordenix.dataclasses.FahrzeugKategorie;
-import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.protocol.ProtocolLogic;
 import com.nordenix.screens.cockpit.consumablescreens.Cockpit_Consumable_CarCheck_Screen;
@@ -53,15 +51,7 @@ public class CarCheckScreensTest {
 
     @Before
     public void chooseTheYaris() {
-        DerivedConstants.setCurrentCarMake(11);
-        mainDataManager = MainDataManager.mainDataManager;
-        mainDataManager.carSimulatorMode = true;
-        mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        mainDataManager = SimulatedYaris.choose();
         mainDataManager.workableModell.buildYear = "2012";
         // no connection left over from an earlier test
         InterBT.getSingleton().setState(InterBase.STATE_NONE);

@@ -12,14 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.vending.licensing.util.BillingStandIn;
-import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carly2.view.ViewerActivity;
 import com.nordenix.carsimulator.CarSimulator;
 import com.nordenix.carsimulator.CarSimulator_Toyota;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
-import com.nordenix.dataclasses.FahrzeugKategorie;
-import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.protocol.ProtocolLogic;
 import com.nordenix.utils.CarlyFeatureHandler;
@@ -58,15 +56,7 @@ public class CodingScreenTest {
     @Before
     @SuppressWarnings("unchecked")
     public void connectToTheRecordedAlphard() throws Exception {
-        DerivedConstants.setCurrentCarMake(11);
-        MainDataManager mainDataManager = MainDataManager.mainDataManager;
-        mainDataManager.carSimulatorMode = true;
-        mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        MainDataManager mainDataManager = SimulatedYaris.choose();
         InterBT.getSingleton().connect(null);
         InterBT.getSingleton().setState(InterBase.STATE_CONNECTED);
         Field field = InterBT.class.getDeclaredField("carSimulator");

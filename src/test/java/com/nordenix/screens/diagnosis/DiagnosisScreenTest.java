@@ -11,12 +11,10 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carlyhealth.HistoryDataManager;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
-import com.nordenix.dataclasses.FahrzeugKategorie;
-import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.protocol.ProtocolLogic;
 import com.nordenix.screens.cockpit.consumablescreens.Cockpit_Consumable_Diagnostics_Screen;
@@ -56,15 +54,7 @@ public class DiagnosisScreenTest {
     @Before
     public void chooseTheYaris() {
         earlierOperations = HistoryDataManager.currentSessionHistoryDataOperations.size();
-        DerivedConstants.setCurrentCarMake(11);
-        MainDataManager mainDataManager = MainDataManager.mainDataManager;
-        mainDataManager.carSimulatorMode = true;
-        mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        MainDataManager mainDataManager = SimulatedYaris.choose();
         InterBT.getSingleton().setState(InterBase.STATE_NONE);
     }
 
@@ -146,12 +136,7 @@ public class DiagnosisScreenTest {
         assertFalse(screen.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
         waitUntil(() -> screen.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
 
-        List<String> sent = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterBT")) {
-            if (item.msg.startsWith("SEND: >")) {
-                sent.add(item.msg.substring(7, item.msg.length() - 1));
-            }
-        }
+        List<String> sent = SimulatedYaris.sentCommands();
         assertTrue(sent.indexOf("14 FF FF FF") < sent.indexOf("ATSH  700"));
         assertTrue(sent.lastIndexOf("13") > sent.lastIndexOf("14"));
         // the recorded session holds no answer to a clear, so the new read shows the same faults

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.vending.licensing.util.BillingStandIn;
-import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carly2.model.ScoreColor;
 import com.nordenix.carly2.view.DashboardActivity;
 import com.nordenix.carly2.view.HealthActivity;
@@ -24,9 +23,8 @@ import com.nordenix.carlyhealth.HealthCarInfo;
 import com.nordenix.carlyhealth.HealthHelper;
 import com.nordenix.carlyhealth.HealthManager;
 import com.nordenix.carlyhealth.HistoryDataManager;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.interbt.InterBT;
-import com.nordenix.dataclasses.FahrzeugKategorie;
-import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.protocol.FehlerLesenECUV;
 import com.nordenix.protocol.ProtocolLogic;
@@ -67,15 +65,7 @@ public class HealthScreensTest {
 
     @Before
     public void chooseCar() {
-        DerivedConstants.setCurrentCarMake(11);
-        mainDataManager = MainDataManager.mainDataManager;
-        mainDataManager.carSimulatorMode = true;
-        mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        mainDataManager = SimulatedYaris.choose();
         mainDataManager.workableModell.buildYear = "2015";
         mainDataManager.historyDataManager.setCarInfoForCurrentSessionHistoryData();
     }

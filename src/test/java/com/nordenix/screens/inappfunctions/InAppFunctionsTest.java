@@ -26,6 +26,7 @@ import com.carly.libmaindataclassesbasic.CBSParameter;
 import com.google.android.vending.licensing.util.BillingStandIn;
 import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carly2.view.FeaturesActivity;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.CBSSessionInformation_BMW;
 import com.nordenix.communication.CommAnswer;
 import com.nordenix.dataclasses.CBSECU;
@@ -35,7 +36,6 @@ import com.nordenix.screens.inappfunctions.servicereset.InAppFunctions_ServiceRe
 import com.nordenix.utils.CarlyFeatureHandler;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
-import com.nordenix.dataclasses.FahrzeugKategorie;
 import com.nordenix.dataclasses.FahrzeugModell;
 import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
@@ -65,7 +65,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -92,11 +91,7 @@ public class InAppFunctionsTest {
         mainDataManager = MainDataManager.mainDataManager;
         mainDataManager.carSimulatorMode = true;
         mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                yaris = kategorie.fahrzeugModelle.get(0);
-            }
-        }
+        yaris = SimulatedYaris.model();
         mainDataManager.ausgewahltesFahrzeugModell = yaris;
         mainDataManager.workableModell = new WorkableModell(yaris);
         ProtocolLogic.currentScreen = null;
@@ -170,16 +165,6 @@ public class InAppFunctionsTest {
     private static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<String> sentCommands() {
-        List<String> sent = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterBT")) {
-            if (item.msg.startsWith("SEND: >")) {
-                sent.add(item.msg.substring(7, item.msg.length() - 1));
-            }
-        }
-        return sent;
     }
 
     /** The voltage of the simulator's last answer to ATRV ("12.2V" or "12.2" as "12.2"). */
@@ -274,7 +259,7 @@ public class InAppFunctionsTest {
         click(sameType, R.id.inAppFunctions_BR_sameTypeNew_goToReadBtn);
         waitForService(sameType);
 
-        assertEquals(Arrays.asList("ATRV"), sentCommands());
+        assertEquals(Arrays.asList("ATRV"), SimulatedYaris.sentCommands());
         BatteryTableLineEntry voltage = (BatteryTableLineEntry) ((ListView) sameType.findViewById(R.id.list_item_battery)).getAdapter().getItem(0);
         assertEquals(sameType.getString(R.string.Battery_Voltage), voltage.mainLabel);
         assertEquals(lastVoltageRead(), voltage.value);
@@ -289,7 +274,7 @@ public class InAppFunctionsTest {
         click(sameType, R.id.inAppFunctions_BR_sameTypeNew_goToResetBtn);
         waitForService(sameType);
 
-        assertEquals(Arrays.asList("ATRV"), sentCommands());
+        assertEquals(Arrays.asList("ATRV"), SimulatedYaris.sentCommands());
         assertFalse(BatteryReset.batterySessionInformationStaticVar.lastProbeRegistrationBatteryStatus);
         assertFalse(enabled(sameType, R.id.inAppFunctions_BR_sameTypeNew_goToResetBtn));
     }
@@ -318,7 +303,7 @@ public class InAppFunctionsTest {
 
         click(newType, R.id.inAppFunctions_BR_newtype_readBatteryBtn);
         waitForService(newType);
-        assertEquals(Arrays.asList("ATRV"), sentCommands());
+        assertEquals(Arrays.asList("ATRV"), SimulatedYaris.sentCommands());
         assertFalse(BatteryReset.currentSessionStaticVar.isValid);
         assertEquals(notDetermined, text(newType, R.id.inAppFunctions_BR_newtype_currentBatteryTypeTV));
         assertFalse(enabled(newType, R.id.inAppFunctions_BR_newtype_switchBatteryTypeBtn));
@@ -339,7 +324,7 @@ public class InAppFunctionsTest {
 
         click(serviceReset, R.id.inAppFunctions_SR_readCBSDataBtn);
         waitForService(serviceReset);
-        assertEquals(Arrays.asList("ATRV"), sentCommands());
+        assertEquals(Arrays.asList("ATRV"), SimulatedYaris.sentCommands());
         assertEquals(pressRead, text(serviceReset, R.id.inAppFunctions_SR_pressReadBtnTV));
 
         ListView items = serviceReset.findViewById(R.id.inAppFunctions_SR_cbsParameterLV);
@@ -414,9 +399,9 @@ public class InAppFunctionsTest {
             ShadowLog.clear();
             brakes.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitForService(screen);
-            assertTrue(sentCommands().contains("2E 20 02 01"));
-            assertTrue(sentCommands().contains("22 20 00"));
-            assertEquals("ATRV", sentCommands().get(sentCommands().size() - 1));
+            assertTrue(SimulatedYaris.sentCommands().contains("2E 20 02 01"));
+            assertTrue(SimulatedYaris.sentCommands().contains("22 20 00"));
+            assertEquals("ATRV", SimulatedYaris.sentCommands().get(SimulatedYaris.sentCommands().size() - 1));
         } finally {
             BillingStandIn.setPaid(false);
         }
@@ -428,7 +413,7 @@ public class InAppFunctionsTest {
         click(flap, R.id.auspuffklappe_openBtn);
         assertEquals(flap.getString(R.string.Common_onlyAvailableInProVersion), message(latestAlert()));
         assertTrue(enabled(flap, R.id.auspuffklappe_openBtn));
-        assertTrue(sentCommands().isEmpty());
+        assertTrue(SimulatedYaris.sentCommands().isEmpty());
 
         BillingStandIn.setPaid(true);
         try {
@@ -441,11 +426,11 @@ public class InAppFunctionsTest {
             assertFalse(enabled(flap, R.id.auspuffklappe_openBtn));
             assertTrue(enabled(flap, R.id.auspuffklappe_closeBtn));
             // the control service (1010); the car's data names no flap ECU, so only its voltage reading goes out
-            waitUntil(() -> sentCommands().size() == 1);
+            waitUntil(() -> SimulatedYaris.sentCommands().size() == 1);
 
             click(flap, R.id.auspuffklappe_resetBtn);
-            waitUntil(() -> sentCommands().size() == 2);
-            assertEquals(Arrays.asList("ATRV", "ATRV"), sentCommands());
+            waitUntil(() -> SimulatedYaris.sentCommands().size() == 2);
+            assertEquals(Arrays.asList("ATRV", "ATRV"), SimulatedYaris.sentCommands());
             assertTrue(enabled(flap, R.id.auspuffklappe_openBtn));
             assertTrue(enabled(flap, R.id.auspuffklappe_closeBtn));
         } finally {

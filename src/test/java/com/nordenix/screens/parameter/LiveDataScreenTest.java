@@ -11,13 +11,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.carly.libmaindataclassesbasic.ECUParameter;
-import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carly2.events.VehicleConnectionStatusEvent;
 import com.nordenix.carsimulator.CarSimulator;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
-import com.nordenix.dataclasses.FahrzeugKategorie;
-import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.protocol.ParameterECUV;
 import com.nordenix.protocol.ProtocolLogic;
@@ -58,15 +56,7 @@ public class LiveDataScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        DerivedConstants.setCurrentCarMake(11);
-        mainDataManager = MainDataManager.mainDataManager;
-        mainDataManager.carSimulatorMode = true;
-        mainDataManager.init();
-        for (FahrzeugKategorie kategorie : mainDataManager.allFahrzeugKategorien) {
-            if (kategorie.name.equals("Yaris")) {
-                mainDataManager.workableModell = new WorkableModell(kategorie.fahrzeugModelle.get(0));
-            }
-        }
+        mainDataManager = SimulatedYaris.choose();
         EventBus.getDefault().register(this);
         ProtocolLogic.startCommunicationService();
         ProtocolLogic.setNextRequestedServiceToBeExecuted(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
