@@ -6,10 +6,15 @@ import com.nordenix.dataclasses.FahrzeugModell;
 import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
 
+import com.nordenix.communication.interbt.InterBT;
+
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.TreeMap;
 
 /** The Yaris the protocol and screen tests run on the car simulator, and the commands sent to it. */
 public final class SimulatedYaris {
@@ -47,5 +52,34 @@ public final class SimulatedYaris {
             }
         }
         return sent;
+    }
+
+    /** The commands of the steps firstStep to lastStep of the session CarSimulator_Toyota replays, in order. */
+    @SuppressWarnings("unchecked")
+    public static List<String> recordedCommands(int firstStep, int lastStep) throws Exception {
+        Field field = CarSimulator.class.getDeclaredField("allElements");
+        field.setAccessible(true);
+        TreeMap<String, String> recorded = new TreeMap<>((HashMap<String, String>) field.get(new CarSimulator_Toyota()));
+        List<String> commands = new ArrayList<>();
+        for (String key : recorded.keySet()) {
+            int step = Integer.parseInt(key.substring(0, 4));
+            if (step >= firstStep && step <= lastStep) {
+                commands.add(key.substring(5));
+            }
+        }
+        return commands;
+    }
+
+    /** Adds answers (request, answer, ...) to the table of the simulator InterBT talks to. */
+    @SuppressWarnings("unchecked")
+    public static void simulatedCarAnswers(String... requestsAndAnswers) throws Exception {
+        Field simulatorField = InterBT.class.getDeclaredField("carSimulator");
+        simulatorField.setAccessible(true);
+        Field elementsField = CarSimulator.class.getDeclaredField("allElements");
+        elementsField.setAccessible(true);
+        HashMap<String, String> elements = (HashMap<String, String>) elementsField.get(simulatorField.get(InterBT.getSingleton()));
+        for (int i = 0; i < requestsAndAnswers.length; i += 2) {
+            elements.put("0000-" + requestsAndAnswers[i], requestsAndAnswers[i + 1]);
+        }
     }
 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.nordenix.carsimulator.CarSimulator_Toyota;
 import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.dataclasses.CarCheckDataPackage;
@@ -22,12 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.TreeMap;
 
 /**
  * The car check service of ProtocolLogic on the simulated Toyota (session connection_moaz),
@@ -62,21 +58,6 @@ public class CarCheckServiceTest {
         assertEquals(done, screen.servicesDone);
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<String> recordedCommands(int firstStep, int lastStep) throws Exception {
-        Field field = CarSimulator_Toyota.class.getSuperclass().getDeclaredField("allElements");
-        field.setAccessible(true);
-        TreeMap<String, String> recorded = new TreeMap<>((HashMap<String, String>) field.get(new CarSimulator_Toyota()));
-        List<String> commands = new ArrayList<>();
-        for (String key : recorded.keySet()) {
-            int step = Integer.parseInt(key.substring(0, 4));
-            if (step >= firstStep && step <= lastStep) {
-                commands.add(key.substring(5));
-            }
-        }
-        return commands;
-    }
-
     @Test
     public void carCheckReadsTheMileageOfEachECUAsRecordedAndFillsThePackage() throws Exception {
         MainDataManager mainDataManager = SimulatedYaris.choose();
@@ -89,7 +70,7 @@ public class CarCheckServiceTest {
         runService(screen, ProtocolLogic.SERVICE_CAR_CHECK);
 
         List<String> sent = SimulatedYaris.sentCommands();
-        List<String> recorded = recordedCommands(118, 153);
+        List<String> recorded = SimulatedYaris.recordedCommands(118, 153);
         recorded.add("ATRV");
         assertEquals(recorded, sent);
 

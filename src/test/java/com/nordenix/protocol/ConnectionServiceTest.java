@@ -9,7 +9,6 @@ import android.bluetooth.BluetoothAdapter;
 import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carly2.events.VehicleConnectionStatusEvent;
 import com.nordenix.carly2.events.VehicleConnectionStatusEvent.VehicleConnectionStatusEventEnum;
-import com.nordenix.carsimulator.CarSimulator_Toyota;
 import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
@@ -25,12 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,20 +66,6 @@ public class ConnectionServiceTest {
         return InterBT.getSingleton().getState();
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<String> recordedCommandsUpToStep(int lastStep) throws Exception {
-        Field field = CarSimulator_Toyota.class.getSuperclass().getDeclaredField("allElements");
-        field.setAccessible(true);
-        TreeMap<String, String> recorded = new TreeMap<>((HashMap<String, String>) field.get(new CarSimulator_Toyota()));
-        List<String> commands = new ArrayList<>();
-        for (String key : recorded.keySet()) {
-            if (Integer.parseInt(key.substring(0, 4)) <= lastStep) {
-                commands.add(key.substring(5));
-            }
-        }
-        return commands;
-    }
-
     @Test
     public void simulatedToyotaConnectsThroughAdapterEngineAndECUsInTheRecordedOrder() throws Exception {
         MainDataManager mainDataManager = MainDataManager.mainDataManager;
@@ -96,7 +77,7 @@ public class ConnectionServiceTest {
         assertTrue(mainDataManager.isConnected());
 
         // the recorded session up to the voltage reading that closes the connection
-        assertEquals(recordedCommandsUpToStep(117), SimulatedYaris.sentCommands());
+        assertEquals(SimulatedYaris.recordedCommands(0, 117), SimulatedYaris.sentCommands());
         assertEquals(0x7E0, ProtocolLogic.connectedEngineAddress);
         assertEquals(0x7E0, MainDataManager.mainDataManager.identifiedEngineECUId);
         assertEquals("NLP 1NDTV", ProtocolLogic.connectedEngineIdentification);

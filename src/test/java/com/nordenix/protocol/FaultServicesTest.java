@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.nordenix.carsimulator.CarSimulator_Toyota;
 import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
@@ -25,12 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.TreeMap;
 
 import nordenix.bmwdiag3.R;
 
@@ -91,21 +87,6 @@ public class FaultServicesTest {
         return faults;
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<String> recordedCommands(int firstStep, int lastStep) throws Exception {
-        Field field = CarSimulator_Toyota.class.getSuperclass().getDeclaredField("allElements");
-        field.setAccessible(true);
-        TreeMap<String, String> recorded = new TreeMap<>((HashMap<String, String>) field.get(new CarSimulator_Toyota()));
-        List<String> commands = new ArrayList<>();
-        for (String key : recorded.keySet()) {
-            int step = Integer.parseInt(key.substring(0, 4));
-            if (step >= firstStep && step <= lastStep) {
-                commands.add(key.substring(5));
-            }
-        }
-        return commands;
-    }
-
     @Test
     public void diagnosisReadsTheFaultsOfEveryECUThatAnswers() throws Exception {
         int places = FehlerLesenECUV.DIAGNOSIS_CONNECTIONS.length;
@@ -118,7 +99,7 @@ public class FaultServicesTest {
         ProgressBar progressBar = dialog.getDialog().findViewById(R.id.progressDialog_progressBar);
         assertEquals(places, progressBar.getProgress());
 
-        List<String> recorded = recordedCommands(154, 565);
+        List<String> recorded = SimulatedYaris.recordedCommands(154, 565);
         recorded.remove("ATRV"); // the voltage poll the recording logged beside the diagnosis
         assertEquals(recorded, SimulatedYaris.sentCommands());
 

@@ -9,7 +9,6 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.carly.libmaindataclassesbasic.ECUParameter;
-import com.nordenix.carsimulator.CarSimulator;
 import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
@@ -23,9 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -86,18 +83,6 @@ public class ParameterServiceTest {
     }
 
     /** Adds answers to the simulated car's table, as a car with the engine running would give. */
-    @SuppressWarnings("unchecked")
-    private static void simulatedCarAnswers(String... requestsAndAnswers) throws Exception {
-        Field simulatorField = InterBT.class.getDeclaredField("carSimulator");
-        simulatorField.setAccessible(true);
-        Field elementsField = CarSimulator.class.getDeclaredField("allElements");
-        elementsField.setAccessible(true);
-        HashMap<String, String> elements = (HashMap<String, String>) elementsField.get(simulatorField.get(InterBT.getSingleton()));
-        for (int i = 0; i < requestsAndAnswers.length; i += 2) {
-            elements.put("0000-" + requestsAndAnswers[i], requestsAndAnswers[i + 1]);
-        }
-    }
-
     @Test
     public void theConnectionKeepsTheServiceO1PIDsTheEngineNames() {
         List<Integer> pids = mainDataManager.workableModell.getAllSupportedPIDs();
@@ -122,7 +107,7 @@ public class ParameterServiceTest {
         assertTrue(sent.contains("ATSH7E0"));
         assertTrue(ParameterECUV.resultsStaticVar.isEmpty());
 
-        simulatedCarAnswers("01 0C", "01 0C##7E8 04 41 0C 0B B8 ####", "01 0D", "01 0D##7E8 03 41 0D 32 ####");
+        SimulatedYaris.simulatedCarAnswers("01 0C", "01 0C##7E8 04 41 0C 0B B8 ####", "01 0D", "01 0D##7E8 03 41 0D 32 ####");
         runService(ProtocolLogic.SERVICE_READ_PARAMETERS);
         assertEquals(750.0F, ParameterECUV.resultsStaticVar.get(rpm).theValue, 0.001F);
         assertEquals(50.0F, ParameterECUV.resultsStaticVar.get(speed).theValue, 0.001F);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.carly.libmaindataclassesbasic.ECUParameter;
 import com.nordenix.carly2.events.VehicleConnectionStatusEvent;
-import com.nordenix.carsimulator.CarSimulator;
 import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
@@ -31,11 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 import nordenix.bmwdiag3.R;
@@ -76,18 +73,6 @@ public class LiveDataScreenTest {
     }
 
     /** The recordings hold no answer to a value request: these stand for a car with the engine running. */
-    @SuppressWarnings("unchecked")
-    private static void simulatedCarAnswers(String... requestsAndAnswers) throws Exception {
-        Field simulatorField = InterBT.class.getDeclaredField("carSimulator");
-        simulatorField.setAccessible(true);
-        Field elementsField = CarSimulator.class.getDeclaredField("allElements");
-        elementsField.setAccessible(true);
-        HashMap<String, String> elements = (HashMap<String, String>) elementsField.get(simulatorField.get(InterBT.getSingleton()));
-        for (int i = 0; i < requestsAndAnswers.length; i += 2) {
-            elements.put("0000-" + requestsAndAnswers[i], requestsAndAnswers[i + 1]);
-        }
-    }
-
     private static ListView list(SelectParameter_Screen screen) {
         return ((Select_Parameter_F) screen.getSupportFragmentManager().findFragmentById(R.id.selectParameterListContainer)).getListView();
     }
@@ -134,7 +119,7 @@ public class LiveDataScreenTest {
     @Test
     public void twoPickedParametersShowTheCarsValuesInTheUnitsOfTheSetting() throws Exception {
         mainDataManager.units = 2;
-        simulatedCarAnswers("01 0C", "01 0C##7E8 04 41 0C 0B B8 ####", "01 0D", "01 0D##7E8 03 41 0D 32 ####");
+        SimulatedYaris.simulatedCarAnswers("01 0C", "01 0C##7E8 04 41 0C 0B B8 ####", "01 0D", "01 0D##7E8 03 41 0D 32 ####");
         SelectParameter_Screen screen = Robolectric.buildActivity(SelectParameter_Screen.class).setup().get();
         assertEquals(mainDataManager.workableModell.motor.parameterList.size() + 1, rows(screen).size());
 
@@ -147,7 +132,7 @@ public class LiveDataScreenTest {
         waitForField(screen, R.id.parameterField0, "Engine speed\n750.0 rpm");
         waitForField(screen, R.id.parameterField1, "Vehicle speed\n31.1 mph");
 
-        simulatedCarAnswers("01 0D", "01 0D##7E8 03 41 0D 64 ####");
+        SimulatedYaris.simulatedCarAnswers("01 0D", "01 0D##7E8 03 41 0D 64 ####");
         waitForField(screen, R.id.parameterField1, "Vehicle speed\n62.1 mph");
     }
 
