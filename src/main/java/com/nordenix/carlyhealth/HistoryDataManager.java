@@ -307,6 +307,29 @@ public class HistoryDataManager {
     }
 
     /**
+     * The car in use became the session's car (it is chosen after the session starts). Since
+     * setCarInfoForCurrentSessionHistoryData replaces the operations list, the session's
+     * operations are kept when it already had this car; another car's are saved to the history
+     * file first, so they stay under the car they ran on. Before any car the list holds only the
+     * start's entry, which has no end date and is dropped as the replacement always did.
+     */
+    public void setCarInUseForCurrentSession()
+    {
+        String sessionCar=getKeyForCarFromJsonDict(currentSessionHistoryData);
+        String carInUse=String.format("%s-%s",MainDataManager.mainDataManager.getNameOfSelectedCarModel(),MainDataManager.mainDataManager.getBuildYearOfSelectedCarModel());
+        ArrayList<JSONObject> operations=currentSessionHistoryDataOperations;
+        if(sessionCar!=null && !sessionCar.equals(carInUse))
+        {
+            saveCurrentSessionToHistoryDataFile();
+        }
+        setCarInfoForCurrentSessionHistoryData();
+        if(carInUse.equals(sessionCar))
+        {
+            currentSessionHistoryDataOperations.addAll(operations);
+        }
+    }
+
+    /**
      * Logging stops at the first operation missing a field, because getString throws.
      */
     public void showCurrentValues()

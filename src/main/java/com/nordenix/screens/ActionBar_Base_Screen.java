@@ -240,6 +240,10 @@ public class ActionBar_Base_Screen extends AppCompatActivity implements ServerCo
             gotoOtherScreen(Screen_Coding);
             return;
         }
+        if (functionName.equals("PARAMETER")) {
+            gotoOtherScreen(Screen_Parameter);
+            return;
+        }
         if (functionName.equals("INAPPFUNCTIONS")) {
             gotoOtherScreen(Screen_InAppFunctions);
             return;

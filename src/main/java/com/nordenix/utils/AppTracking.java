@@ -13,7 +13,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -21,8 +20,8 @@ import java.util.Collections;
 import java.util.UUID;
 
 /**
- * Usage tracking: events and user properties go to the session log, which support reports take
- * from refreshLogsOnServerReturningURLs. The user id is made once per install.
+ * Usage tracking: events and user properties go to the session log (MainDataManager.myLogI), which
+ * support reports take from refreshLogsOnServerReturningURLs. The user id is made once per install.
  */
 public class AppTracking {
 
@@ -36,8 +35,6 @@ public class AppTracking {
     private static final String LOG_UPLOAD_TAG = "LOG_UPLOAD";
 
     private static AppTracking appTracking;
-
-    private final StringBuilder sessionLog = new StringBuilder();
 
     private final JSONObject userProperties = new JSONObject();
 
@@ -65,9 +62,7 @@ public class AppTracking {
     }
 
     public synchronized void trackEventWithProperties(String event, JSONObject properties) {
-        String line = event + " " + properties;
-        Log.i(TAG, line);
-        sessionLog.append(System.currentTimeMillis()).append(' ').append(line).append('\n');
+        MainDataManager.mainDataManager.myLogI(TAG, event + " " + properties);
     }
 
     public synchronized void trackUser(String property, String value) {
@@ -76,7 +71,7 @@ public class AppTracking {
         } catch (JSONException e) {
             Log.e(TAG, "Can't set user property " + property);
         }
-        sessionLog.append(System.currentTimeMillis()).append(" user ").append(userProperties).append('\n');
+        MainDataManager.mainDataManager.myLogI(TAG, "user " + userProperties);
     }
 
     public synchronized String getUniqueUserId() {
@@ -92,39 +87,39 @@ public class AppTracking {
     }
 
     /**
-     * Writes the session log and appends it to the log history, uploads both to the log server
-     * (in the background) and returns their addresses there: [0] the session log, [1] the log
-     * history.
+     * Uploads this run's session log (what CarlyFileWriter has written of it so far) and the log
+     * history (the earlier session logs, oldest first) to the log server (in the background) and
+     * returns their addresses there: [0] the session log, [1] the log history.
      */
     public synchronized String[] refreshLogsOnServerReturningURLs() {
-        File dir = MainDataManager.mainDataManager.getFilesDir();
-        File session = new File(dir, "tracking_session.log");
-        File history = new File(dir, "tracking_history.log");
-        try (FileWriter sessionWriter = new FileWriter(session, false);
-             FileWriter historyWriter = new FileWriter(history, true)) {
-            sessionWriter.write(sessionLog.toString());
-            historyWriter.write(sessionLog.toString());
-        } catch (IOException e) {
-            Log.e(TAG, "Can't write the tracking logs", e);
+        File session = MainDataManager.mainDataManager.getSessionLogFile();
+        StringBuilder history = new StringBuilder();
+        for (File earlier : MainDataManager.mainDataManager.getAllSessionLogFilesSorted()) {
+            if (!earlier.equals(session)) {
+                history.append(earlier.getName()).append('\n').append(read(earlier));
+            }
         }
         String[] urls = new String[2];
-        File[] files = {session, history};
-        for (int i = 0; i < files.length; i++) {
+        String[] contents = {read(session), history.toString()};
+        for (int i = 0; i < contents.length; i++) {
             String request = "logs/" + getUniqueUserId() + "/" + (i == 0 ? "session_" + MainDataManager.mainDataManager.getSessionId() : "history") + ".log";
-            uploadLog(request, files[i]);
+            uploadLog(request, contents[i]);
             urls[i] = ServerCommunication.serverAddress(LOG_SERVER_URL) + "/" + request;
         }
         return urls;
     }
 
-    private void uploadLog(String request, File file) {
-        String content;
+    /** The file's text; "" when it is not there yet (nothing logged). */
+    private static String read(File file) {
         try {
-            content = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
         } catch (IOException e) {
             Log.e(TAG, "Can't read " + file, e);
-            return;
+            return "";
         }
+    }
+
+    private void uploadLog(String request, String content) {
         ServerCommunication.sharedInstance(LOG_UPLOAD_TAG, logUploadDelegate)
                 .sendToServer(LOG_SERVER_URL, request, "POST", Collections.singletonMap("content", content), LOG_UPLOAD_TAG);
     }

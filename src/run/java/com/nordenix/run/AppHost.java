@@ -3,6 +3,7 @@ package com.nordenix.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -12,8 +13,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -34,12 +38,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.xmlpull.v1.XmlPullParser;
 
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The host's part of a start: launches the manifest's launcher activity (or --activity=CLASS with
@@ -64,6 +71,7 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        grantNormalPermissions(app);
         installContentProviders(app);
         backend.ReplacementBackend.start();
         String activityName = null;
@@ -170,6 +178,28 @@ public class AppHost {
         }
         try (java.io.InputStream in = connection.getInputStream()) {
             return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /**
+     * As an install does, grants the normal permissions the manifest declares (INTERNET, ...):
+     * those the platform's own manifest (framework-res) declares with the protection level normal.
+     */
+    public static void grantNormalPermissions(Context app) throws Exception {
+        Set<String> normal = new HashSet<>();
+        String ns = "http://schemas.android.com/apk/res/android";
+        XmlResourceParser platform = Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml");
+        for (int event = platform.next(); event != XmlPullParser.END_DOCUMENT; event = platform.next()) {
+            if (event == XmlPullParser.START_TAG && platform.getName().equals("permission")
+                    && (platform.getAttributeIntValue(ns, "protectionLevel", 0) & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL) {
+                normal.add(platform.getAttributeValue(ns, "name"));
+            }
+        }
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        for (String permission : info.requestedPermissions == null ? new String[0] : info.requestedPermissions) {
+            if (normal.contains(permission)) {
+                shadowOf((Application) app).grantPermissions(permission);
+            }
         }
     }
 

@@ -2,18 +2,27 @@ package com.nordenix.carlyhealth;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import com.nordenix.carly2.backend.TestimonialFetcher;
 import com.nordenix.carly2.model.TestimonialModel;
 import com.nordenix.carsimulator.SimulatedYaris;
+import com.nordenix.communication.InterBase;
+import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.dataclasses.WorkableECU;
-import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
+import com.nordenix.protocol.ProtocolLogic;
+import com.nordenix.screens.health.HealthScreensTest;
+import com.nordenix.screens.selectfahrzeug.SelectFahrzeugScreenTest;
+import com.nordenix.screens.selectfahrzeug.SelectFahrzeug_screen;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,11 +41,16 @@ public class HealthDataTest {
 
     @Before
     public void chooseCar() {
-        mainDataManager = MainDataManager.mainDataManager;
-        mainDataManager.workableModell = new WorkableModell(SimulatedYaris.model());
-        mainDataManager.workableModell.buildYear = "2015";
+        mainDataManager = SimulatedYaris.choose();
+        InterBT.getSingleton().setState(InterBase.STATE_NONE);
+        SelectFahrzeugScreenTest.chooseCar(new Intent(RuntimeEnvironment.getApplication(), SelectFahrzeug_screen.class), "Yaris", "Yaris", "2015");
         carKey = mainDataManager.workableModell.getName() + "-2015";
-        mainDataManager.historyDataManager.setCarInfoForCurrentSessionHistoryData();
+    }
+
+    @After
+    public void tearDown() {
+        ProtocolLogic.currentScreen = null;
+        InterBT.getSingleton().stop();
     }
 
     @Test
@@ -80,23 +94,21 @@ public class HealthDataTest {
     }
 
     @Test
-    public void savedOperationsAreReadBackForTheirCar() {
-        HistoryDataManager.startClearOperation();
-        HistoryDataManager.finishLastOperation();
-        HistoryDataManager.startDiagOperation();
-        HistoryDataManager.finishLastOperation();
-        mainDataManager.historyDataManager.saveCurrentSessionToHistoryDataFile();
-        // A new run: its session starts empty, so what is found comes from the file.
-        mainDataManager.historyDataManager.setCarInfoForCurrentSessionHistoryData();
+    public void theOperationsStayWithTheirCarWhenAnotherCarIsChosen() throws Exception {
+        HealthScreensTest.readAndClearTheFaults();
+        // a second car: the session goes on with it, and the first car's operations are saved
+        SelectFahrzeugScreenTest.chooseCar(new Intent(RuntimeEnvironment.getApplication(), SelectFahrzeug_screen.class), "Yaris", "Yaris", "2012");
+        String secondCarKey = mainDataManager.workableModell.getName() + "-2012";
 
-        HistoryDataManager historyDataManager = new HistoryDataManager();
+        HistoryDataManager historyDataManager = mainDataManager.historyDataManager;
         historyDataManager.loadAllHistoryDataFromPreviousSessionsFromFile();
         List<SingleAppOperation> operations = historyDataManager.getAllSingleOperationsFromHistoryAndCurrentSessionForCar(carKey);
 
-        assertEquals(2, operations.size());
-        assertEquals(true, operations.get(0).isClear());
-        assertEquals(true, operations.get(1).isDiag());
-        assertEquals(0, historyDataManager.getAllSingleOperationsFromHistoryAndCurrentSessionForCar("Other-2000").size());
+        assertEquals(3, operations.size());
+        assertEquals(true, operations.get(0).isDiag());
+        assertEquals(true, operations.get(1).isClear());
+        assertEquals(true, operations.get(2).isDiag());
+        assertEquals(0, historyDataManager.getAllSingleOperationsFromHistoryAndCurrentSessionForCar(secondCarKey).size());
     }
 
     @Test

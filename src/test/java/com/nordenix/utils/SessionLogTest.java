@@ -13,6 +13,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,9 @@ public class SessionLogTest {
         assertTrue(log.getName(), log.getName().matches("Log_CarlyForToyota__\\d{4}-\\d{2}-\\d{2}_\\d{2}-\\d{2}-\\d{2}\\.txt"));
         assertEquals(FileManager.getDocumentsDirectory(), log.getParentFile());
         await(() -> contents(log).contains("InterBT: ATZ\n"));
-        assertEquals(Arrays.asList(earlier, log), mdm.getAllSessionLogFilesSorted());
+        // Earlier tests' threads may still log under their runs' names; this run's log comes last.
+        List<File> logs = mdm.getAllSessionLogFilesSorted();
+        assertEquals(Arrays.asList(earlier, log), Arrays.asList(logs.get(0), logs.get(logs.size() - 1)));
     }
 
     @Test

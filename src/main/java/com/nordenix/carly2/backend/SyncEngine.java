@@ -292,6 +292,7 @@ public class SyncEngine implements ServerCommunicationDelegate {
                 MainDataManager.mainDataManager.workableModell.setCarSelectedAt(vehicleModelOfCurrentBrand.getCreated_at());
                 MainDataManager.mainDataManager.workableModell.buildYear = vehicleModelOfCurrentBrand.getBuild_year();
                 MainDataManager.mainDataManager.workableModell.fuelType = vehicleModelOfCurrentBrand.getFuel_type();
+                MainDataManager.mainDataManager.historyDataManager.setCarInUseForCurrentSession();
             }
 
             if (syncListener != null) syncListener.syncUpdate();

@@ -859,6 +859,7 @@ public class DashboardFragment extends Fragment implements SyncEngine.SyncListen
         MainDataManager.mainDataManager.workableModell.setCarSelectedAt(carModel.getCreated_at());
         MainDataManager.mainDataManager.workableModell.buildYear = carModel.getBuild_year();
         MainDataManager.mainDataManager.workableModell.fuelType = carModel.getFuel_type();
+        MainDataManager.mainDataManager.historyDataManager.setCarInUseForCurrentSession();
         dashboardViewModel.setSelectedCarName(Utils.getVehicleNameShort(carModel));
 
         // Showing the tiles again reruns initInsights, so the year-based figures follow the newly

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.nordenix.carlyhealth.HealthCarInfo;
 import com.nordenix.carlyhealth.HealthManager;
+import com.nordenix.maindatamanager.MainDataManager;
 
 import nordenix.bmwdiag3.R;
 
@@ -27,6 +28,12 @@ public class HealthDetailScreen extends Health_BaseScreen {
     public void onResume() {
         super.onResume();
         HealthCarInfo healthCarInfo = HealthManager.healthCarInfo;
+        // The summary is the full version's (showHealthSummary is set only then); without it, and
+        // with no report picked in the history (which is the full version's too), the popup.
+        if (!healthCarInfo.showHealthSummary && !MainDataManager.mainDataManager.isFullVersionOrEquivalent_allMakes()) {
+            showPopupGetFullVersion(getString(R.string.Settings_infoL), getString(R.string.Common_onlyAvailableInProVersion));
+            return;
+        }
         JSONObject report = healthCarInfo.getCurrentSelectedFaultReport();
         if (healthCarInfo.showHealthSummary || report == null) {
             int indexOfLastFaultReport = healthCarInfo.getIndexOfLastFaultReport();

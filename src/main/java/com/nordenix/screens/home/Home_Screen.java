@@ -15,10 +15,20 @@ import nordenix.bmwdiag3.databinding.ScreenHomeBinding;
  */
 public class Home_Screen extends ActionBar_Base_Screen {
 
+    private ScreenHomeBinding binding;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenHomeBinding binding = DataBindingUtil.setContentView(this, R.layout.screen_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.screen_home);
         binding.setHomeScreen(this);
+    }
+
+    /** The connect buttons read "Connected" once the car is connected, as the dashboard's does. */
+    @Override
+    public void refreshScreen() {
+        int text = mainDataManager.isConnected() ? R.string.Cockpit_connectionBtn_connected : R.string.Cockpit_connectionBtn_connect;
+        binding.btnConnect.setText(text);
+        binding.bottomToolbar.bottomToolbarConnect.setText(text);
     }
 }

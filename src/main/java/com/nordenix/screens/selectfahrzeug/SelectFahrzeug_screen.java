@@ -88,6 +88,7 @@ public class SelectFahrzeug_screen extends ActionBar_Base_Screen {
 		mainDataManager.workableModell.buildYear = baujahr;
 		mainDataManager.workableModell.setCarUUID(UUID.randomUUID().toString());
 		mainDataManager.workableModell.setCarSelectedAt(System.currentTimeMillis());
+		mainDataManager.historyDataManager.setCarInUseForCurrentSession();
 
 		if (isSignupFlow) {
 			// Passes the extras on, so a social-network sign-up (SOCIAL_NETWORK) starts there.

@@ -1,12 +1,11 @@
 package com.nordenix.carly2.firebase;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.util.Log;
 
 import com.nordenix.maindatamanager.MainDataManager;
+import com.nordenix.run.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,8 @@ public class FirebaseAnalyticsManagerTest {
         // The SDK tells what it records under its tag FA when that is loggable at VERBOSE.
         ShadowLog.setLoggable("FA", Log.VERBOSE);
         MainDataManager app = MainDataManager.mainDataManager;
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // The install's grant of the manifest's normal permissions, as the start command makes it.
+        AppHost.grantNormalPermissions(app);
 
         new FirebaseAnalyticsManager(app).logLoginEvent("native");
 

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonArray;
@@ -22,9 +23,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carly2.preference.PreferenceHelper;
+import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.networking.ServerCommunication;
+import com.nordenix.screens.home.Home_Screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,12 +124,16 @@ public class ConnectionFromDashboardTest {
         assertEquals("Yaris", MainDataManager.mainDataManager.workableModell.getName());
 
         activity.findViewById(R.id.bottomToolbarConnect).performClick();
+        pickTheUniversalAdapter(activity);
+        return activity;
+    }
+
+    private static void pickTheUniversalAdapter(FragmentActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment selection = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ConnectionAdapterSelectionDialogFragment");
         selection.getView().findViewById(R.id.rightConstraintLayout).performClick();
         selection.getView().findViewById(R.id.adapterExits).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     @Test
@@ -142,6 +149,18 @@ public class ConnectionFromDashboardTest {
         assertNull(fragments.findFragmentByTag("ConnectionStatusDialogFragment"));
         assertTrue(MainDataManager.mainDataManager.isConnected());
         assertEquals(app.getString(R.string.Cockpit_connectionBtn_connected), ((TextView) activity.findViewById(R.id.bottomToolbarConnect)).getText().toString());
+    }
+
+    @Test
+    public void theConnectionScreensButtonReadsConnectedAfterTheSimulatedConnection() throws Exception {
+        SimulatedYaris.choose();
+        Home_Screen home = Robolectric.buildActivity(Home_Screen.class).setup().get();
+        home.findViewById(R.id.btnConnect).performClick();
+        pickTheUniversalAdapter(home);
+
+        runUntil(() -> home.getSupportFragmentManager().findFragmentByTag("ConnectionSuccessDialogFragment") != null);
+
+        assertEquals(app.getString(R.string.Cockpit_connectionBtn_connected), ((TextView) home.findViewById(R.id.btnConnect)).getText().toString());
     }
 
     @Test

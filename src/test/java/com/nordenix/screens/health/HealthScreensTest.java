@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,12 +24,14 @@ import com.nordenix.carlyhealth.DateUtils;
 import com.nordenix.carlyhealth.HealthCarInfo;
 import com.nordenix.carlyhealth.HealthHelper;
 import com.nordenix.carlyhealth.HealthManager;
-import com.nordenix.carlyhealth.HistoryDataManager;
 import com.nordenix.carsimulator.SimulatedYaris;
+import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.maindatamanager.MainDataManager;
-import com.nordenix.protocol.FehlerLesenECUV;
 import com.nordenix.protocol.ProtocolLogic;
+import com.nordenix.screens.diagnosis.Diagnosis_Screen;
+import com.nordenix.screens.selectfahrzeug.SelectFahrzeugScreenTest;
+import com.nordenix.screens.selectfahrzeug.SelectFahrzeug_screen;
 import com.nordenix.utils.CarlyFeatureHandler;
 import com.nordenix.utils.FileManager;
 
@@ -38,10 +42,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Date;
+import java.util.function.BooleanSupplier;
 
 import nordenix.bmwdiag3.R;
 
@@ -52,22 +58,13 @@ import nordenix.bmwdiag3.R;
 @RunWith(RobolectricTestRunner.class)
 public class HealthScreensTest {
 
-    /** Stands for the diagnosis screen while the simulator answers the fault read. */
-    public static class ReadingScreen extends FragmentActivity {
-        volatile int servicesDone;
-
-        public void closeProgressDialog() {
-            servicesDone++;
-        }
-    }
-
     private MainDataManager mainDataManager;
 
     @Before
     public void chooseCar() {
         mainDataManager = SimulatedYaris.choose();
-        mainDataManager.workableModell.buildYear = "2015";
-        mainDataManager.historyDataManager.setCarInfoForCurrentSessionHistoryData();
+        InterBT.getSingleton().setState(InterBase.STATE_NONE);
+        SelectFahrzeugScreenTest.chooseCar(new Intent(RuntimeEnvironment.getApplication(), SelectFahrzeug_screen.class), "Yaris", "Yaris", "2015");
     }
 
     @After
@@ -77,25 +74,24 @@ public class HealthScreensTest {
         InterBT.getSingleton().stop();
     }
 
-    /** Connects to the simulator and reads the faults, recorded as the diagnosis screen does. */
-    private void readFaultsOnTheSimulator() throws Exception {
-        ReadingScreen screen = Robolectric.buildActivity(ReadingScreen.class).setup().get();
-        ProtocolLogic.currentScreen = screen;
-        HistoryDataManager.startDiagOperation();
-        for (int service : new int[] {ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE, ProtocolLogic.SERVICE_READ_FAULTS}) {
-            int done = screen.servicesDone + 1;
-            ProtocolLogic.startCommunicationService();
-            ProtocolLogic.setNextRequestedServiceToBeExecuted(service);
-            long end = System.currentTimeMillis() + 60000;
-            while (screen.servicesDone < done && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            assertEquals(done, screen.servicesDone);
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
-        HistoryDataManager.finishLastOperation();
-        HealthManager.saveFaultReport(FehlerLesenECUV.diagnosedWECUs);
-        ProtocolLogic.currentScreen = null;
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Connects to the simulator; the diagnosis screen reads the faults, clears them and reads again. */
+    public static void readAndClearTheFaults() throws Exception {
+        ProtocolLogic.startCommunicationService();
+        ProtocolLogic.setNextRequestedServiceToBeExecuted(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
+        waitUntil(() -> InterBT.getSingleton().getState() == InterBase.STATE_CONNECTED);
+        Diagnosis_Screen diagnosis = Robolectric.buildActivity(Diagnosis_Screen.class).setup().get();
+        waitUntil(() -> diagnosis.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
+        diagnosis.findViewById(R.id.Diagnosis_clearBtn).performClick();
+        waitUntil(() -> diagnosis.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
     }
 
     private void buyTheFullVersion(Activity activity) {
@@ -110,14 +106,18 @@ public class HealthScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
     private static String startedScreen(Activity activity) {
         Intent started = shadowOf(activity).getNextStartedActivity();
         return started == null ? null : started.getComponent().getClassName();
     }
 
     @Test
-    public void theHealthScreenShowsTheScoreAndNextStepOfTheFaultReadAndTheStepLeadsToDiagnosis() throws Exception {
-        readFaultsOnTheSimulator();
+    public void theHealthScreenShowsTheNextStepOfTheReadAndClearAndTheSummaryNeedsTheFullVersion() throws Exception {
+        readAndClearTheFaults();
         // the score hub's car health opens it
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         dashboard.OnCarHealthClicked();
@@ -127,17 +127,21 @@ public class HealthScreensTest {
 
         assertTrue(text(screen, R.id.scoreTextTV).startsWith("Checked at:\n"));
         assertTrue(text(screen, R.id.scoreTextTV).endsWith("Your car is in good health."));
-        // a read without a clear before it: case C_DX, whose action is Clear
-        assertEquals("Clear the fault memory", text(screen, R.id.nextStepsHeaderTV));
+        // a read right after a clear: case C1D1, whose action is Drive
+        assertEquals("Drive your car", text(screen, R.id.nextStepsHeaderTV));
+
+        // lite: the summary shows the full-version popup instead of the report
+        screen.findViewById(R.id.carBtn).performClick();
+        assertEquals(HealthDetailScreen.class.getName(), startedScreen(screen));
+        HealthDetailScreen lite = Robolectric.buildActivity(HealthDetailScreen.class).setup().get();
+        assertEquals(lite.getString(R.string.Common_onlyAvailableInProVersion), message(ShadowDialog.getLatestDialog()));
+        assertEquals("", text(lite, R.id.detailTextTV));
 
         buyTheFullVersion(screen);
-        screen.findViewById(R.id.clearBtn).performClick();
+        screen.findViewById(R.id.driveBtn).performClick();
         AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Faults were read, but the memory was never cleared. Clear it, so that only faults that come back are counted.",
-                ((TextView) popup.findViewById(android.R.id.message)).getText().toString());
-        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("com.nordenix.screens.diagnosis.Diagnosis_Screen", startedScreen(screen));
+        assertEquals("The read came right after the clear. Drive your car for a few days, then read again.", message(popup));
+        assertEquals(View.GONE, popup.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
 
         screen.findViewById(R.id.carBtn).performClick();
         assertEquals(HealthDetailScreen.class.getName(), startedScreen(screen));
@@ -154,7 +158,7 @@ public class HealthScreensTest {
         String tenDaysAgo = DateUtils.stringFromDate(new Date(System.currentTimeMillis() - 10L * 86400000));
         FileManager.writeStringToFilePath(new JSONObject(FileManager.readContentsOfFilePath(saved[0])).put("dateString", tenDaysAgo).toString(),
                 FileManager.getFilePathWithinDocumentsDirectoryUsingFileName("FR_old.json"));
-        buyTheFullVersion(Robolectric.buildActivity(ReadingScreen.class).setup().get());
+        buyTheFullVersion(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         Screen_Health screen = Robolectric.buildActivity(Screen_Health.class).setup().get();
         screen.findViewById(R.id.historyBtn).performClick();
         assertEquals(Health_HistoryScreen.class.getName(), startedScreen(screen));

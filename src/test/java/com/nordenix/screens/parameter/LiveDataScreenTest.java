@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.carly.libmaindataclassesbasic.ECUParameter;
 import com.nordenix.carly2.events.VehicleConnectionStatusEvent;
+import com.nordenix.carly2.view.CockpitFeatureListAdapter;
+import com.nordenix.carly2.view.FeaturesActivity;
 import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
@@ -20,6 +25,7 @@ import com.nordenix.protocol.ParameterECUV;
 import com.nordenix.protocol.ProtocolLogic;
 import com.nordenix.screens.ActionBar_Base_Screen;
 import com.nordenix.screens.cockpit.main.Cockpit_Sub_OBD_Screen;
+import com.nordenix.screens.setting.Settings_Screen;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -117,8 +123,26 @@ public class LiveDataScreenTest {
     }
 
     @Test
+    public void theCockpitsLiveParametersTileOpensLiveData() {
+        FeaturesActivity cockpit = Robolectric.buildActivity(FeaturesActivity.class).setup().get();
+        RecyclerView tiles = cockpit.findViewById(R.id.featureList);
+        CockpitFeatureListAdapter adapter = (CockpitFeatureListAdapter) tiles.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getTitle(i).equals("PARAMETER")) {
+                tiles.getLayoutManager().findViewByPosition(i).performClick();
+            }
+        }
+        Intent liveData = shadowOf(cockpit).getNextStartedActivity();
+        assertEquals(SelectParameter_Screen.class.getName(), liveData.getComponent().getClassName());
+    }
+
+    @Test
     public void twoPickedParametersShowTheCarsValuesInTheUnitsOfTheSetting() throws Exception {
-        mainDataManager.units = 2;
+        // US units chosen on the dashboard's settings screen, stored and used at once
+        Settings_Screen settings = Robolectric.buildActivity(Settings_Screen.class).setup().get();
+        settings.findViewById(R.id.settingsUnitsUS).performClick();
+        settings.finish();
+        assertEquals("2", PreferenceManager.getDefaultSharedPreferences(settings).getString("units", "1"));
         SimulatedYaris.simulatedCarAnswers("01 0C", "01 0C##7E8 04 41 0C 0B B8 ####", "01 0D", "01 0D##7E8 03 41 0D 32 ####");
         SelectParameter_Screen screen = Robolectric.buildActivity(SelectParameter_Screen.class).setup().get();
         assertEquals(mainDataManager.workableModell.motor.parameterList.size() + 1, rows(screen).size());
