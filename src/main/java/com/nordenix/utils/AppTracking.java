@@ -13,9 +13,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 import java.util.UUID;
 
@@ -96,27 +93,17 @@ public class AppTracking {
         StringBuilder history = new StringBuilder();
         for (File earlier : MainDataManager.mainDataManager.getAllSessionLogFilesSorted()) {
             if (!earlier.equals(session)) {
-                history.append(earlier.getName()).append('\n').append(read(earlier));
+                history.append(earlier.getName()).append('\n').append(FileManager.readContentsOfFilePath(earlier));
             }
         }
         String[] urls = new String[2];
-        String[] contents = {read(session), history.toString()};
+        String[] contents = {session.exists() ? FileManager.readContentsOfFilePath(session) : "", history.toString()};
         for (int i = 0; i < contents.length; i++) {
             String request = "logs/" + getUniqueUserId() + "/" + (i == 0 ? "session_" + MainDataManager.mainDataManager.getSessionId() : "history") + ".log";
             uploadLog(request, contents[i]);
             urls[i] = ServerCommunication.serverAddress(LOG_SERVER_URL) + "/" + request;
         }
         return urls;
-    }
-
-    /** The file's text; "" when it is not there yet (nothing logged). */
-    private static String read(File file) {
-        try {
-            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
-        } catch (IOException e) {
-            Log.e(TAG, "Can't read " + file, e);
-            return "";
-        }
     }
 
     private void uploadLog(String request, String content) {

@@ -142,7 +142,7 @@ public class AppHost {
      * login on the device, as a signed-in user; each --car=MODEL@YEAR (a '+' for a space) is stored
      * for that account on the backend (users/sync).
      */
-    private static void signIn(Context app, String email, String password, List<String[]> cars) throws Exception {
+    public static void signIn(Context app, String email, String password, List<String[]> cars) throws Exception {
         com.google.gson.JsonObject register = new com.google.gson.JsonObject();
         register.addProperty("email", email);
         register.addProperty("password", password);
@@ -168,7 +168,7 @@ public class AppHost {
                 .putString("signup_login_token", token).putString("user_email", email).commit();
     }
 
-    private static com.google.gson.JsonObject post(String path, com.google.gson.JsonObject body) throws Exception {
+    public static com.google.gson.JsonObject post(String path, com.google.gson.JsonObject body) throws Exception {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
                 com.nordenix.networking.ServerCommunication.serverAddress("") + "/" + path).openConnection();
         connection.setRequestMethod("POST");
@@ -205,7 +205,7 @@ public class AppHost {
 
     /** As Android does at a start, creates the content providers the manifest declares. */
     @SuppressWarnings("unchecked")
-    static void installContentProviders(Context app) throws Exception {
+    public static void installContentProviders(Context app) throws Exception {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
             Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);

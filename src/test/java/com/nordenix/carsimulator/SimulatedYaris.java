@@ -1,10 +1,18 @@
 package com.nordenix.carsimulator;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.google.android.vending.licensing.util.BillingStandIn;
 import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.dataclasses.FahrzeugKategorie;
 import com.nordenix.dataclasses.FahrzeugModell;
 import com.nordenix.dataclasses.WorkableModell;
 import com.nordenix.maindatamanager.MainDataManager;
+import com.nordenix.utils.CarlyFeatureHandler;
 
 import com.nordenix.communication.interbt.InterBT;
 
@@ -15,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
 
 /** The Yaris the protocol and screen tests run on the car simulator, and the commands sent to it. */
 public final class SimulatedYaris {
@@ -81,5 +90,24 @@ public final class SimulatedYaris {
         for (int i = 0; i < requestsAndAnswers.length; i += 2) {
             elements.put("0000-" + requestsAndAnswers[i], requestsAndAnswers[i + 1]);
         }
+    }
+
+    /** Runs the main looper while the simulator's service thread works, up to a minute. */
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Buys the make's subscription through the billing stand-in, set paid (tests only). */
+    public static void buyTheFullVersion(Activity activity) {
+        BillingStandIn.setPaid(true);
+        CarlyFeatureHandler handler = CarlyFeatureHandler.getSingletonAndBindCurrentActivity(activity);
+        handler.launchPurchase(activity, handler.getSkuForSubscriptionOfCurrentCarmake());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainDataManager.mainDataManager.isFullVersionOrEquivalent_allMakes());
     }
 }

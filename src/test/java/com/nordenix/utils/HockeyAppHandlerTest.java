@@ -3,13 +3,10 @@ package com.nordenix.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
-
 import com.nordenix.carly2.view.StartActivity;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.networking.ServerCommunication;
+import com.nordenix.run.AppHost;
 
 import net.hockeyapp.android.CrashManager;
 
@@ -54,9 +51,7 @@ public class HockeyAppHandlerTest {
         ReplacementBackend.start();
         // As Android does at a start: the manifest's content providers (Facebook's SDK set-up).
         MainDataManager app = MainDataManager.mainDataManager;
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
-        }
+        AppHost.installContentProviders(app);
         List<Throwable> passedOn = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> passedOn.add(throwable));
         // LoginParent.onResume sets HockeyApp up.

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,16 +15,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.nordenix.bmwdiag.DerivedConstants;
-import com.nordenix.carly2.preference.PreferenceHelper;
 import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.maindatamanager.MainDataManager;
-import com.nordenix.networking.ServerCommunication;
 import com.nordenix.screens.home.Home_Screen;
+import com.nordenix.run.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,12 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -59,54 +48,17 @@ public class ConnectionFromDashboardTest {
     private Context app;
 
     @Before
-    @SuppressWarnings("unchecked")
     public void signInWithAYaris() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
-        }
+        AppHost.installContentProviders(app);
         ReplacementBackend.start();
         DerivedConstants.setCurrentCarMake(11);
-        String email = "connect-" + UUID.randomUUID() + "@example.org";
-        JsonObject register = new JsonObject();
-        register.addProperty("email", email);
-        register.addProperty("password", "secret-password");
-        String token = post("users/register", register).get("login_token").getAsString();
-        JsonObject car = new JsonObject();
-        car.addProperty("key", "yaris");
-        car.addProperty("model", "Yaris");
-        car.addProperty("build_year", "2012");
-        car.addProperty("created_at", 1700000000L);
-        car.addProperty("car_make", 11);
-        car.addProperty("fuel_type", 0);
-        car.addProperty("is_hidden", false);
-        JsonArray vehicles = new JsonArray();
-        vehicles.add(car);
-        JsonObject sync = new JsonObject();
-        sync.addProperty("email", email);
-        sync.addProperty("login_token", token);
-        sync.add("vehicles", vehicles);
-        post("users/sync", sync);
-        PreferenceHelper preferenceHelper = new PreferenceHelper(app);
-        preferenceHelper.setUserEmail(email);
-        preferenceHelper.setSignupLoginToken(token);
+        AppHost.signIn(app, "connect-" + UUID.randomUUID() + "@example.org", "secret-password", List.<String[]>of(new String[] {"Yaris", "2012"}));
     }
 
     @After
     public void tearDown() {
         InterBT.getSingleton().stop();
-    }
-
-    private static JsonObject post(String path, JsonObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(ServerCommunication.serverAddress("") + "/" + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     /** Lets the service thread work and the dialog's timers run, up to a minute of app time. */

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,14 +20,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.carly2.preference.PreferenceHelper;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.maindatamanager.MainDataManager;
-import com.nordenix.networking.ServerCommunication;
 import com.nordenix.screens.setting.Settings_Screen;
+import com.nordenix.run.AppHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,11 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -64,30 +55,15 @@ public class DashboardActivityTest {
     private String secondCar;
 
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
-        }
+        AppHost.installContentProviders(app);
         ReplacementBackend.start();
         // No adapter is connected (the link's state is process-wide and outlives other tests).
         InterBT.getSingleton().setState(InterBase.STATE_NONE);
         preferenceHelper = new PreferenceHelper(app);
         firstCar = MainDataManager.mainDataManager.allFahrzeugKategorien.get(0).name;
         secondCar = MainDataManager.mainDataManager.allFahrzeugKategorien.get(1).name;
-    }
-
-    private static JsonObject post(String path, JsonObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(ServerCommunication.serverAddress("") + "/" + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     private static JsonObject car(String key, String model, String buildYear) {
@@ -108,7 +84,7 @@ public class DashboardActivityTest {
         JsonObject register = new JsonObject();
         register.addProperty("email", email);
         register.addProperty("password", "secret-password");
-        String token = post("users/register", register).get("login_token").getAsString();
+        String token = AppHost.post("users/register", register).get("login_token").getAsString();
         JsonObject sync = new JsonObject();
         sync.addProperty("email", email);
         sync.addProperty("login_token", token);
@@ -116,7 +92,7 @@ public class DashboardActivityTest {
         vehicles.add(car("car-one", firstCar, "2012"));
         vehicles.add(car("car-two", secondCar, "2016"));
         sync.add("vehicles", vehicles);
-        post("users/sync", sync);
+        AppHost.post("users/sync", sync);
         preferenceHelper.setUserEmail(email);
         preferenceHelper.setSignupLoginToken(token);
     }
@@ -258,7 +234,7 @@ public class DashboardActivityTest {
         for (int i = 0; i < 600 && stored != 3; i++) {
             waitFor(() -> true);
             Thread.sleep(50);
-            stored = post("users/sync", sync).getAsJsonArray("vehicles").size();
+            stored = AppHost.post("users/sync", sync).getAsJsonArray("vehicles").size();
         }
         assertEquals(3, stored);
     }

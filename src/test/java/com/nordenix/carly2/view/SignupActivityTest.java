@@ -6,18 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.nordenix.carly2.preference.PreferenceHelper;
+import com.nordenix.run.AppHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,12 +34,9 @@ public class SignupActivityTest {
     private Context app;
 
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
-        }
+        AppHost.installContentProviders(app);
         ReplacementBackend.start();
     }
 

@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -22,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.nordenix.carly2.preference.PreferenceHelper;
 import com.nordenix.maindatamanager.MainDataManager;
+import com.nordenix.run.AppHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,13 +39,10 @@ public class StartActivityTest {
     private PreferenceHelper preferenceHelper;
 
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // As Android does at a start: the manifest's content providers (Facebook's SDK set-up).
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
-        }
+        AppHost.installContentProviders(app);
         preferenceHelper = new PreferenceHelper(app);
     }
 

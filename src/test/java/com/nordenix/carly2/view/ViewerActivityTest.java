@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +22,7 @@ import com.google.android.vending.licensing.util.BillingStandIn;
 import com.nordenix.bmwdiag.DerivedConstants;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.utils.CarlyFeatureHandler;
+import com.nordenix.run.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,12 +46,9 @@ public class ViewerActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         // As Android does at a start: the manifest's content providers (Facebook's SDK set-up).
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
-        }
+        AppHost.installContentProviders(app);
     }
 
     @After

@@ -3,12 +3,9 @@ package com.nordenix.screens.allbrandsscreens;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +15,7 @@ import com.nordenix.carly2.view.CockpitFeatureListAdapter;
 import com.nordenix.carly2.view.FeaturesActivity;
 import com.nordenix.screens.selectfahrzeug.SelectFahrzeugScreenTest;
 import com.nordenix.screens.selectfahrzeug.SelectFahrzeug_screen;
+import com.nordenix.run.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +31,9 @@ import nordenix.bmwdiag3.R;
 public class SelectCarMakeScreenTest {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void choosingTheMakeOpensTheCockpitWithItsTilesAndTheCarChosenThere() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
-        }
+        AppHost.installContentProviders(app);
         Intent intent = new Intent(app, SelectCarMake_Screen.class).putExtra("packageName", "com.nordeNix.carlyForToyota");
         SelectCarMake_Screen makeScreen = Robolectric.buildActivity(SelectCarMake_Screen.class, intent).setup().get();
 

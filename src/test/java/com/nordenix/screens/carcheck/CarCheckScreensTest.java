@@ -2,7 +2,6 @@ package com.nordenix.screens.carcheck;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +21,6 @@ import com.nordenix.dataclasses.CarCheckDataPackageDataPoint;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.protocol.ProtocolLogic;
 import com.nordenix.screens.cockpit.consumablescreens.Cockpit_Consumable_CarCheck_Screen;
-import com.nordenix.utils.CarlyFeatureHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,23 +62,6 @@ public class CarCheckScreensTest {
         InterBT.getSingleton().stop();
     }
 
-    private void buyTheFullVersion(CarCheck_Screen screen) {
-        BillingStandIn.setPaid(true);
-        CarlyFeatureHandler handler = CarlyFeatureHandler.getSingletonAndBindCurrentActivity(screen);
-        handler.launchPurchase(screen, handler.getSkuForSubscriptionOfCurrentCarmake());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(mainDataManager.isFullVersionOrEquivalent_allMakes());
-    }
-
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static List<String> rows(ListView listView) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < listView.getAdapter().getCount(); i++) {
@@ -109,15 +90,15 @@ public class CarCheckScreensTest {
     @Test
     public void carCheckListsTheSimulatorsDataAndTheMileageDetailsWithStatistics() throws Exception {
         CarCheck_Screen overview = Robolectric.buildActivity(CarCheck_Screen.class).setup().get();
-        buyTheFullVersion(overview);
+        SimulatedYaris.buyTheFullVersion(overview);
         ProtocolLogic.startCommunicationService();
         ProtocolLogic.setNextRequestedServiceToBeExecuted(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
-        waitUntil(() -> InterBT.getSingleton().getState() == InterBase.STATE_CONNECTED);
+        SimulatedYaris.waitUntil(() -> InterBT.getSingleton().getState() == InterBase.STATE_CONNECTED);
 
-        waitUntil(() -> text(overview, R.id.CarCheck_statusTV).equals(overview.getString(R.string.CarCheck_NoData)));
+        SimulatedYaris.waitUntil(() -> text(overview, R.id.CarCheck_statusTV).equals(overview.getString(R.string.CarCheck_NoData)));
 
         overview.findViewById(R.id.CarCheck_startBtn).performClick();
-        waitUntil(() -> overview.findViewById(R.id.CarCheck_startBtn).isEnabled());
+        SimulatedYaris.waitUntil(() -> overview.findViewById(R.id.CarCheck_startBtn).isEnabled());
 
         assertEquals(Arrays.asList("Mileage: 5 entries", "Average speed: 1 entries", "VIN: 1 entries", "Build year: 1 entries"),
                 rows(overview.findViewById(R.id.CarCheck_listView)));
@@ -204,7 +185,7 @@ public class CarCheckScreensTest {
     @Test
     public void statisticsPlaceTheMileageOnTheCurveOfItsClassAndAge() {
         CarCheck_Screen screen = Robolectric.buildActivity(CarCheck_Screen.class).setup().get();
-        buyTheFullVersion(screen);
+        SimulatedYaris.buyTheFullVersion(screen);
         // 2012 in the table: 80400 km on average in 2018, 120600 km the upper outer bound
         CarCheckDetails_Screen details = mileageDetailsFor(150000, 149000);
         assertEquals("Vehicle class: Small car\nBuild year: 2012\nMileage: 150000 km\nDriven per year: 25000 km\n",

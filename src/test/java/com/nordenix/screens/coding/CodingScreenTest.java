@@ -20,7 +20,6 @@ import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
 import com.nordenix.maindatamanager.MainDataManager;
 import com.nordenix.protocol.ProtocolLogic;
-import com.nordenix.utils.CarlyFeatureHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,10 +162,7 @@ public class CodingScreenTest {
     @Test
     public void aNewValueIsWrittenAndShowsAsReadBack() throws Exception {
         openCodingAndReadTheBody();
-        BillingStandIn.setPaid(true);
-        CarlyFeatureHandler handler = CarlyFeatureHandler.getSingletonAndBindCurrentActivity(screen);
-        handler.launchPurchase(screen, handler.getSkuForSubscriptionOfCurrentCarmake());
-        shadowOf(Looper.getMainLooper()).idle();
+        SimulatedYaris.buyTheFullVersion(screen);
         // the body takes the write, and holds the new value when read again
         recorded.put("0270-3B 12 B0", "3B 12 B0##758 40 02 7B 12 ####");
         recorded.put("0271-21 12", "21 12##758 40 03 61 12 B0 ####");

@@ -64,15 +64,6 @@ public class DiagnosisScreenTest {
         InterBT.getSingleton().stop();
     }
 
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -109,10 +100,10 @@ public class DiagnosisScreenTest {
     private Diagnosis_Screen connectAndReadFaults() throws Exception {
         ProtocolLogic.startCommunicationService();
         ProtocolLogic.setNextRequestedServiceToBeExecuted(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
-        waitUntil(() -> InterBT.getSingleton().getState() == InterBase.STATE_CONNECTED);
+        SimulatedYaris.waitUntil(() -> InterBT.getSingleton().getState() == InterBase.STATE_CONNECTED);
         Diagnosis_Screen screen = openDiagnosis();
         assertEquals(screen.getString(R.string.Diagnosis_progressDialogReadingFaults), text(screen, R.id.Diagnosis_statusTV));
-        waitUntil(() -> screen.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
+        SimulatedYaris.waitUntil(() -> screen.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
         return screen;
     }
 
@@ -134,7 +125,7 @@ public class DiagnosisScreenTest {
         screen.findViewById(R.id.Diagnosis_clearBtn).performClick();
         assertEquals(screen.getString(R.string.Diagnosis_progressDialogClearingFaults), text(screen, R.id.Diagnosis_statusTV));
         assertFalse(screen.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
-        waitUntil(() -> screen.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
+        SimulatedYaris.waitUntil(() -> screen.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
 
         List<String> sent = SimulatedYaris.sentCommands();
         assertTrue(sent.indexOf("14 FF FF FF") < sent.indexOf("ATSH  700"));

@@ -32,7 +32,6 @@ import com.nordenix.protocol.ProtocolLogic;
 import com.nordenix.screens.diagnosis.Diagnosis_Screen;
 import com.nordenix.screens.selectfahrzeug.SelectFahrzeugScreenTest;
 import com.nordenix.screens.selectfahrzeug.SelectFahrzeug_screen;
-import com.nordenix.utils.CarlyFeatureHandler;
 import com.nordenix.utils.FileManager;
 
 import org.json.JSONObject;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 import nordenix.bmwdiag3.R;
 
@@ -74,32 +72,15 @@ public class HealthScreensTest {
         InterBT.getSingleton().stop();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Connects to the simulator; the diagnosis screen reads the faults, clears them and reads again. */
     public static void readAndClearTheFaults() throws Exception {
         ProtocolLogic.startCommunicationService();
         ProtocolLogic.setNextRequestedServiceToBeExecuted(ProtocolLogic.SERVICE_CONNECT_TO_VEHICLE);
-        waitUntil(() -> InterBT.getSingleton().getState() == InterBase.STATE_CONNECTED);
+        SimulatedYaris.waitUntil(() -> InterBT.getSingleton().getState() == InterBase.STATE_CONNECTED);
         Diagnosis_Screen diagnosis = Robolectric.buildActivity(Diagnosis_Screen.class).setup().get();
-        waitUntil(() -> diagnosis.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
+        SimulatedYaris.waitUntil(() -> diagnosis.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
         diagnosis.findViewById(R.id.Diagnosis_clearBtn).performClick();
-        waitUntil(() -> diagnosis.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
-    }
-
-    private void buyTheFullVersion(Activity activity) {
-        BillingStandIn.setPaid(true);
-        CarlyFeatureHandler handler = CarlyFeatureHandler.getSingletonAndBindCurrentActivity(activity);
-        handler.launchPurchase(activity, handler.getSkuForSubscriptionOfCurrentCarmake());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(mainDataManager.isFullVersionOrEquivalent_allMakes());
+        SimulatedYaris.waitUntil(() -> diagnosis.findViewById(R.id.Diagnosis_clearBtn).isEnabled());
     }
 
     private static String text(Activity activity, int id) {
@@ -137,7 +118,7 @@ public class HealthScreensTest {
         assertEquals(lite.getString(R.string.Common_onlyAvailableInProVersion), message(ShadowDialog.getLatestDialog()));
         assertEquals("", text(lite, R.id.detailTextTV));
 
-        buyTheFullVersion(screen);
+        SimulatedYaris.buyTheFullVersion(screen);
         screen.findViewById(R.id.driveBtn).performClick();
         AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("The read came right after the clear. Drive your car for a few days, then read again.", message(popup));
@@ -158,7 +139,7 @@ public class HealthScreensTest {
         String tenDaysAgo = DateUtils.stringFromDate(new Date(System.currentTimeMillis() - 10L * 86400000));
         FileManager.writeStringToFilePath(new JSONObject(FileManager.readContentsOfFilePath(saved[0])).put("dateString", tenDaysAgo).toString(),
                 FileManager.getFilePathWithinDocumentsDirectoryUsingFileName("FR_old.json"));
-        buyTheFullVersion(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        SimulatedYaris.buyTheFullVersion(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         Screen_Health screen = Robolectric.buildActivity(Screen_Health.class).setup().get();
         screen.findViewById(R.id.historyBtn).performClick();
         assertEquals(Health_HistoryScreen.class.getName(), startedScreen(screen));
@@ -194,7 +175,7 @@ public class HealthScreensTest {
         activity.findViewById(R.id.nextStepButton).performClick();
         assertEquals("com.nordenix.screens.diagnosis.Diagnosis_Screen", startedScreen(activity));
 
-        buyTheFullVersion(activity);
+        SimulatedYaris.buyTheFullVersion(activity);
         activity.findViewById(R.id.health_summary).performClick();
         assertEquals(HealthDetailScreen.class.getName(), startedScreen(activity));
         assertTrue(HealthManager.healthCarInfo.showHealthSummary);

@@ -415,11 +415,8 @@ public class InAppFunctionsTest {
         assertTrue(enabled(flap, R.id.auspuffklappe_openBtn));
         assertTrue(SimulatedYaris.sentCommands().isEmpty());
 
-        BillingStandIn.setPaid(true);
         try {
-            CarlyFeatureHandler handler = CarlyFeatureHandler.getSingletonAndBindCurrentActivity(flap);
-            handler.launchPurchase(flap, handler.getSkuForSubscriptionOfCurrentCarmake());
-            shadowOf(Looper.getMainLooper()).idle();
+            SimulatedYaris.buyTheFullVersion(flap);
             ShadowLog.clear();
             click(flap, R.id.auspuffklappe_openBtn);
             assertEquals(flap.getString(R.string.Auspuffklappe_toastMsg_open), ShadowToast.getTextOfLatestToast());

@@ -6,17 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.widget.ListView;
 
 import com.nordenix.carly2.utils.Utils;
 import com.nordenix.carly2.view.SignupActivity;
 import com.nordenix.maindatamanager.MainDataManager;
+import com.nordenix.run.AppHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,12 +31,9 @@ public class SelectFahrzeugScreenTest {
     private Context app;
 
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
-        }
+        AppHost.installContentProviders(app);
     }
 
     /** Taps the entry of the list that shows the text, as a user does. */
