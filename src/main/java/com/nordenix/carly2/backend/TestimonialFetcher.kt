@@ -40,7 +40,7 @@ class TestimonialFetcher(private val testimonialsUpdateListener: TestimonialUpda
             val listType = object : TypeToken<List<TestimonialModel>>() {}.type
             testimonialsUpdateListener.updateTestimonial(Gson().fromJson<Any>(json, listType) as List<TestimonialModel>?)
         } catch (ex: Exception) {
-            Log.e(tag, ex.message!!)
+            Log.e(tag, ex.toString())
             // A missing asset or malformed JSON reaches the listener as null, so listeners must
             // handle null.
             testimonialsUpdateListener.updateTestimonial(null)
