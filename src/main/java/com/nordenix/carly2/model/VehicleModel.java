@@ -92,6 +92,9 @@ public class VehicleModel {
     public void updateDashboardStates(String dashboard_state_step_name, Long unix_timestamp) {
         // unix_timestamp is in milliseconds and must not be null. Integer division drops the
         // sub-second part: 1500999 ms is stored as 1500, which reads back as 1500000.
+        if (dashboard_state == null) {
+            dashboard_state = new HashMap<>();
+        }
         dashboard_state.put(dashboard_state_step_name, unix_timestamp / 1000 ); //use seconds
     }
 
