@@ -70,7 +70,7 @@ class CustomDiscreteSlider : DiscreteSlider {
         // The label starts at the left edge of the value background.
         canvas.drawText(monthInNumb,
             cx - halfValueWidth,
-            cy + halfValueWidth + valueHeight * 0.5f, paint
+            cy + halfHeight + valueHeight * 0.5f, paint
         )
 
         isLeftThumb = !isLeftThumb
