@@ -299,7 +299,7 @@ public class Utils {
             String modelCode = "";
             int openingBracket = modelName.indexOf('(');
             if (openingBracket != -1) {
-                modelCode = modelName.substring(0, openingBracket);
+                modelCode = modelName.substring(0, openingBracket).trim();
                 // Takes everything between '(' and the last character, so the name must end with
                 // ')'; "… (F45)" gives the subtitle "F45". Without '(', modelCode stays empty and
                 // the title carries no model name.
