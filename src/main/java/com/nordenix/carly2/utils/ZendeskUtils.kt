@@ -44,7 +44,7 @@ object ZendeskUtils {
             val key = "Key: " + AppTracking.getInstance().getUniqueUserId() + "\n"
             val functions = "Functions: " + MainDataManager.mainDataManager.usedFunctions() + "\n"
             val Session = "Session: " + MainDataManager.mainDataManager.getSessionId() + "\n"
-            val status = if (MigrationAssistant.sharedInstance().proVersionMigrated()) "Status: true\n" else "Status: yes\n"
+            val status = if (MigrationAssistant.sharedInstance().proVersionMigrated()) "Status: true\n" else "Status: false\n"
 
             val model: String
             val buildYear: String

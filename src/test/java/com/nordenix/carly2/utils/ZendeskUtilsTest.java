@@ -50,7 +50,7 @@ public class ZendeskUtilsTest {
         String body = config.customFields.get(0).value;
         assertTrue(body, body.contains(">>>> INTERNAL USE SUPPORT >>>>\nLanguage: en\nVersion: N00_"));
         assertTrue(body, body.contains("Manufacturer: Toyota\nOperating System: Android\nAdapter: none\nConnected BT: none\n"));
-        assertTrue(body, body.contains("Session: " + mdm.getSessionId() + "\nStatus: yes\n"));
+        assertTrue(body, body.contains("Session: " + mdm.getSessionId() + "\nStatus: false\n"));
         assertFalse(body, body.contains("Model:"));
         String logs = System.getProperty(ServerCommunication.SERVER_URL_PROPERTY) + "/logs/";
         assertTrue(config.customFields.get(1).value.startsWith(logs));
