@@ -89,7 +89,7 @@ class ArticleDetailsFragment : Fragment() {
     // Protocol-relative image sources do not resolve in loadData content, so force https
     fun updateBodyImgSrc(body:String?):String?
     {
-        return body?.replace("<img src=\"//", "<img src=\"https:")
+        return body?.replace("<img src=\"//", "<img src=\"https://")
     }
 
     companion object {
