@@ -41,14 +41,14 @@ class ArticleListFragment : Fragment() {
 
         // The adapter is assigned further down. LiveData delivers only once the fragment is
         // started, which comes after onViewCreated, so articleAdapter is set by then.
-        viewModel.articles.observe( this,  Observer<List<Any>?>{ data ->
+        viewModel.articles.observe( viewLifecycleOwner,  Observer<List<Any>?>{ data ->
             data?.let {
                 articleAdapter.setViewedArticles(data)
             }
         })
 
         // Null counts are ignored.
-        viewModel.openedTicketNumbers.observe( this,  Observer<Int>{ number ->
+        viewModel.openedTicketNumbers.observe( viewLifecycleOwner,  Observer<Int>{ number ->
             number?.let {
                 articleAdapter.setViewOrCreateTicketRow(number)
             }
