@@ -44,8 +44,8 @@ public class ConnectionStatusDialogFragment extends DialogFragment {
     VehicleConnectionStatusEvent.VehicleConnectionStatusEventEnum currentVehicleConnectionStatus;
 
     /**
-     * One Timer serves the whole dialog. It is created with the fragment and is never replaced
-     * after cancel().
+     * One Timer serves the whole dialog. It is created with the fragment and replaced on each
+     * onResume().
      */
     private Timer timer = new Timer();
     private float engineScannerAnimationCurrentThreshold = 0.5f;
@@ -226,10 +226,17 @@ public class ConnectionStatusDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        timer.cancel();
+        timer = new Timer();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // Stops the scanner ticks while the dialog is not in the foreground; a later engine() call
-        // cannot reschedule this timer.
+        // Stops the scanner ticks while the dialog is not in the foreground; engine() cannot
+        // reschedule this timer until onResume replaces it.
         timer.cancel();
 
     }
@@ -389,7 +396,9 @@ public class ConnectionStatusDialogFragment extends DialogFragment {
             new android.os.Handler().postDelayed(
                     new Runnable() {
                         public void run() {
-                            engine();
+                            if (currentVehicleConnectionStatus == VehicleConnectionStatusEvent.VehicleConnectionStatusEventEnum.ECUV_CLASS_STARTED) {
+                                engine();
+                            }
                         }
                     },
                     stepCompletedPauseDelay);
@@ -398,11 +407,16 @@ public class ConnectionStatusDialogFragment extends DialogFragment {
             new android.os.Handler().postDelayed(
                     new Runnable() {
                         public void run() {
+                            if (currentVehicleConnectionStatus != VehicleConnectionStatusEvent.VehicleConnectionStatusEventEnum.ECUV_CLASS_STARTED) {
+                                return;
+                            }
                             adapter_done();
                             new android.os.Handler().postDelayed(
                                     new Runnable() {
                                         public void run() {
-                                            engine();
+                                            if (currentVehicleConnectionStatus == VehicleConnectionStatusEvent.VehicleConnectionStatusEventEnum.ECUV_CLASS_STARTED) {
+                                                engine();
+                                            }
                                         }
                                     },
                                     stepCompletedPauseDelay);
@@ -449,8 +463,8 @@ public class ConnectionStatusDialogFragment extends DialogFragment {
         engine_prep();
         try {
             // java.util.Timer throws IllegalStateException when scheduling after cancel(). The
-            // outer catch absorbs it, so once onPause, engine_failed or engine_done has cancelled
-            // this timer, the scanner animation does not start again.
+            // outer catch absorbs it, so once engine_failed or engine_done has cancelled this
+            // timer, or onPause has until onResume, the scanner animation does not start here.
             this.timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
