@@ -463,7 +463,7 @@ public class DashboardFragment extends Fragment implements SyncEngine.SyncListen
      */
     private void initNextStepItems() {
         String userJourneyTitle = userJourneyStateViewModel.getTitleForCurrentState();
-        String userJourneySub = userJourneyStateViewModel.getTitleForCurrentState();
+        String userJourneySub = userJourneyStateViewModel.getSubtitleForCurrentState();
         int userJourneyScreenId = userJourneyStateViewModel.getScreenIdForNavigationForCurrentState();
         int userJourneyImageId = R.drawable.ic_next_step_userjourney;
         dashboardViewModel.setUserJourney(new NextStepItem(userJourneyTitle, userJourneySub, userJourneyImageId, userJourneyScreenId));
