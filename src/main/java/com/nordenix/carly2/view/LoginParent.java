@@ -272,7 +272,7 @@ public class LoginParent extends AppCompatActivity implements ServerCommunicatio
         } else if(statusCode == HttpURLConnection.HTTP_OK && (callbackTag.equals("SIGNUP_ACTIVITY_CALLBACK_TAG")
                 || callbackTag.equals("FACEBOOK_SIGNUP_ACTIVITY_CALLBACK_TAG")
                 || callbackTag.equals("GOOGLE_SIGNUP_ACTIVITY_CALLBACK_TAG"))) {
-            // Values set before a parse failure are kept for tracking
+            // Defaults used for tracking
             String type = "native";
             String email = "n/a";
 
@@ -295,17 +295,18 @@ public class LoginParent extends AppCompatActivity implements ServerCommunicatio
                 }
 
                 // The token is read before the email is stored. A missing "login_token" therefore
-                // leaves both the token and the email unsaved, while tracking and navigation
-                // continue.
+                // leaves both the token and the email unsaved, and an error popup is shown
+                // instead of continuing.
                 String login_token = (String)(new JSONObject(responseBody).get("login_token"));
                 preferenceHelper.setSignupLoginToken(login_token);
                 preferenceHelper.setUserEmail(email);
             } catch (JSONException e) {
                 Log.e(TAG, "Can't save the signup token after signup");
+                Utils.showPopup(this, getString(R.string.C_AlertTitle), getString(R.string.C_Server_unkown_issue));
+                return;
             }
 
-            // Tracking runs even after a parse failure, using whatever type and email were set
-            // before it.
+            // Tracking runs only after the token and email were saved.
             AppTracking.getInstance().trackEventWithAttribute("Signup Success", "Type", type);
             AppTracking.getInstance().trackUser("$email", email);
             AppTracking.getInstance().trackUser("Email", email);
@@ -319,7 +320,7 @@ public class LoginParent extends AppCompatActivity implements ServerCommunicatio
 
         } else if(statusCode == HttpURLConnection.HTTP_OK && (callbackTag.equals("FACEBOOK_LOGIN_ACTIVITY_CALLBACK_TAG")
                 || callbackTag.equals("GOOGLE_LOGIN_ACTIVITY_CALLBACK_TAG") || callbackTag.equals("LOGIN_ACTIVITY_CALLBACK_TAG"))) {
-            // Values set before a parse failure are kept for tracking
+            // Defaults used for tracking
             String type = "native";
             String email = "n/a";
 
@@ -352,6 +353,8 @@ public class LoginParent extends AppCompatActivity implements ServerCommunicatio
 
             } catch (JSONException e) {
                 Log.e(TAG, "Can't save the login token after log in");
+                Utils.showPopup(this, getString(R.string.C_AlertTitle), getString(R.string.C_Server_LoginFailed));
+                return;
             }
 
             AppTracking.getInstance().trackEventWithAttribute("Login Success", "Type", type);
