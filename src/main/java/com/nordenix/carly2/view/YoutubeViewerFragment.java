@@ -50,6 +50,7 @@ public class YoutubeViewerFragment extends Fragment {
             } else {
 
                 setLayoutsVisibility(View.GONE, View.VISIBLE, View.GONE);
+                initNoInternetLayout();
             }
         }
     };
