@@ -33,6 +33,8 @@ public class ZendeskSupport {
 
     private Activity _activity;
 
+    private Long _pendingCategoryID = CATEGORY_ID_NONE;
+
     @Inject
     PreferenceHelper preferenceHelper;
 
@@ -64,13 +66,14 @@ public class ZendeskSupport {
 
     /**
      * With no saved email the dialog is shown. After it, the help center opens with
-     * CATEGORY_ID_NONE, so the requested category is dropped.
+     * the requested category.
      */
     public void gotoSpecificScreen_Support_withCategory(Long supportCategoryID) {
 
         String savedEmail = preferenceHelper.getUserEmail();
         if(savedEmail.equals("")) {
 
+            _pendingCategoryID = supportCategoryID;
             requestEmailFromUserForTicketAccess();
 
         } else {
@@ -129,7 +132,7 @@ public class ZendeskSupport {
                 // Support is initialised only after the identity is set.
                 Support.INSTANCE.init(Zendesk.INSTANCE);
 
-                openHelpCenter(CATEGORY_ID_NONE);
+                openHelpCenter(_pendingCategoryID);
             }
         });
 

@@ -83,8 +83,8 @@ public class ZendeskSupportTest {
         assertEquals("ann@example.org", Zendesk.INSTANCE.getIdentity().getEmail());
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(CustomHelpCenterActivity.class.getName(), opened.getComponent().getClassName());
-        // As the code does: after the prompt the help center opens without the category.
-        assertEquals(ZendeskSupport.CATEGORY_ID_NONE, opened.getLongExtra(ZendeskSupport.CATEGORY_ID, 0));
+        // After the prompt the help center opens with the category asked for.
+        assertEquals(ZendeskSupport.CATEGORY_ID_CONNECTION, opened.getLongExtra(ZendeskSupport.CATEGORY_ID, 0));
 
         // The user fields reached the support desk: an empty update answers those it holds.
         Map<String, String> held = new HashMap<>();
