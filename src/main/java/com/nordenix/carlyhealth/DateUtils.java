@@ -64,7 +64,7 @@ public class DateUtils {
         Date returnDate = null;
         try {
             if (dateString.endsWith("PM") || dateString.endsWith("AM")) {
-                returnDate = new SimpleDateFormat("yyyy-M-d_h-m-s a").parse(dateString);
+                returnDate = new SimpleDateFormat("yyyy-M-d_h-m-s a", Locale.US).parse(dateString);
             } else {
                 try {
                     returnDate = new SimpleDateFormat("yyyy-M-d_H-m-s").parse(dateString);
@@ -162,10 +162,13 @@ public class DateUtils {
         if (faultReportJSON.has("dateString")) {
             dateString = faultReportJSON.getString("dateString");
         }
+        if (dateString == null) {
+            throw new JSONException("No value for dateString");
+        }
         if (dateString.endsWith("PM") || dateString.endsWith("AM")) {
             Date date = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss a", Locale.US).parse(dateString);
-            // The 24-hour pattern ignores the AM/PM marker, so PM times are shifted by twelve hours here
-            if (dateString.endsWith("PM")) {
+            // The 24-hour pattern ignores the AM/PM marker, so PM times before noon are shifted by twelve hours here
+            if (dateString.endsWith("PM") && date.getHours() < 12) {
                 correctDate = new Date(date.getTime() + 43200000);
             } else {
                 correctDate = date;
