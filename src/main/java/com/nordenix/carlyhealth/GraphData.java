@@ -173,7 +173,7 @@ public class GraphData {
             }
             if (this.barDataLastDay == null) {
                 ArrayList<BarDataDay> barDataWeekBarObjects = this.barDataLastWeek.getBarObjects();
-                this.barDataLastDay = barDataWeekBarObjects.get(barDataWeekBarObjects.size() - 1);
+                this.barDataLastDay = barDataWeekBarObjects.get(0);
             }
         }
         return this.barDataLastMonth;
@@ -191,7 +191,7 @@ public class GraphData {
             }
             if (this.barDataLastDay == null) {
                 ArrayList<BarDataDay> barDataWeekBarObjects = this.barDataLastWeek.getBarObjects();
-                this.barDataLastDay = barDataWeekBarObjects.get(barDataWeekBarObjects.size() - 1);
+                this.barDataLastDay = barDataWeekBarObjects.get(0);
             }
         }
         return this.barDataLastSixMonths;
