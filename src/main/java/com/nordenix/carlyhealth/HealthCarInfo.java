@@ -7,6 +7,7 @@ import com.nordenix.maindatamanager.MainDataManager;
 import nordenix.bmwdiag3.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import org.json.JSONObject;
@@ -44,7 +45,7 @@ public class HealthCarInfo {
         String resultLanguage = "EN"; //default
         String vehicleClassOfReport = getVehicleClassForReport(reportData);
         String allDeuitschCarClassMarker = "Kleinwagen#Kompaktklasse#Mittelklasse#Obere Mittelklasse#Oberklasse#Sportwagen#SUV / SAV#Transporter / Nutzfahrzeuge / Vans";
-        if (allDeuitschCarClassMarker.contains(vehicleClassOfReport)) {
+        if (Arrays.asList(allDeuitschCarClassMarker.split("#")).contains(vehicleClassOfReport)) {
             resultLanguage = "DE";
         }
         return resultLanguage;
@@ -80,7 +81,8 @@ public class HealthCarInfo {
     public JSONObject getCurrentSelectedFaultReport() {
         JSONObject result = null;
         // The index must also be below selectedFaultReportsJson.size(), otherwise get() throws.
-        if (this.selectedFaultReportsJson != null && this.currentSelectedFaultReportIndex >= 0) {
+        if (this.selectedFaultReportsJson != null && this.currentSelectedFaultReportIndex >= 0
+                && this.currentSelectedFaultReportIndex < this.selectedFaultReportsJson.size()) {
             result = this.selectedFaultReportsJson.get(this.currentSelectedFaultReportIndex);
         }
         return result;
