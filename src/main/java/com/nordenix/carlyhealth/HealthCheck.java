@@ -31,7 +31,7 @@ public class HealthCheck {
         add(new HealthCheckCase(HealthCheckCase_RecommendationCase.HealthCheckCase_C1D1.ordinal(), "HealthCheckCase_C1D1", HealthCheckCaseRecommendedAction.Drive));
         add(new HealthCheckCase(HealthCheckCase_RecommendationCase.HealthCheckCase_C1D2.ordinal(), "HealthCheckCase_C1D2", HealthCheckCaseRecommendedAction.Drive));
         add(new HealthCheckCase(HealthCheckCase_RecommendationCase.HealthCheckCase_C1D7.ordinal(), "HealthCheckCase_C1D7", HealthCheckCaseRecommendedAction.Diag));
-        add(new HealthCheckCase(HealthCheckCase_RecommendationCase.HealthCheckCase_C1D8.ordinal(), "HealthCheckCase_C1D1", HealthCheckCaseRecommendedAction.Clear));
+        add(new HealthCheckCase(HealthCheckCase_RecommendationCase.HealthCheckCase_C1D8.ordinal(), "HealthCheckCase_C1D8", HealthCheckCaseRecommendedAction.Clear));
         add(new HealthCheckCase(HealthCheckCase_RecommendationCase.HealthCheckCase_C2D1.ordinal(), "HealthCheckCase_C2D1", HealthCheckCaseRecommendedAction.Drive));
         add(new HealthCheckCase(HealthCheckCase_RecommendationCase.HealthCheckCase_C2D7.ordinal(), "HealthCheckCase_C2D7", HealthCheckCaseRecommendedAction.Diag));
         add(new HealthCheckCase(HealthCheckCase_RecommendationCase.HealthCheckCase_C2D8.ordinal(), "HealthCheckCase_C2D8", HealthCheckCaseRecommendedAction.Clear));
