@@ -83,9 +83,8 @@ public class HealthManager {
     }
 
     /**
-     * Reloads every call. A failure is only logged, and it leaves the map holding just the reports
-     * read up to that point. Those reports are unsorted and have not gone through the selection
-     * step.
+     * Reloads every call. A failure is only logged, and it leaves the map as it was before the
+     * reload, or empty if there was none.
      */
     public static HealthManager updateAndGetHealthManager() {
         if (healthManager == null) {
@@ -93,9 +92,11 @@ public class HealthManager {
             healthManager.faultCodeSeverityManager = new FaultCodeSeverityManager();
             healthManager.eCUSeverityManager = new ECUSeverityManager();
         }
+        Map<String, HealthCarInfo> previousHealth_CarInfos = healthManager.allHealth_CarInfos;
         try {
             healthManager.getAllFaultReportData();
         } catch (Exception e) {
+            healthManager.allHealth_CarInfos = (previousHealth_CarInfos != null) ? previousHealth_CarInfos : new HashMap<String, HealthCarInfo>();
             MainDataManager.mainDataManager.myLogI("ERROR: HealthManager updateAndGetHealthManager:", e.toString());
         }
         return healthManager;
