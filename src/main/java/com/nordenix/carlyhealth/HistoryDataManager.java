@@ -39,7 +39,10 @@ public class HistoryDataManager {
     String fuel="NA";
 
     public HistoryDataManager() {
-        currentSessionHistoryDataOperations=new ArrayList<JSONObject>();
+        if(currentSessionHistoryDataOperations==null)
+        {
+            currentSessionHistoryDataOperations=new ArrayList<JSONObject>();
+        }
         allHistoryDataJsonArray=new ArrayList<JSONObject>();
     }
 
@@ -121,6 +124,10 @@ public class HistoryDataManager {
                         for(int a=0;a<operationsJsonArray.length();a++)
                         {
                             JSONObject singleOperationDict=operationsJsonArray.getJSONObject(a);
+                            if(!singleOperationDict.has("endDate"))
+                            {
+                                continue;
+                            }
                             String operation=singleOperationDict.getString("operation");
                             Date startDate=DateUtils.getDateFromDateString(singleOperationDict.getString("startDate"));
                             Date endDate=DateUtils.getDateFromDateString(singleOperationDict.getString("endDate"));
@@ -263,7 +270,7 @@ public class HistoryDataManager {
         File f=new File(path);
         // must be checked before the writer creates the file
         boolean fileExisted=f.exists();
-        FileWriter writer;
+        FileWriter writer=null;
         try {
             // true opens the file in append mode.
             currentSessionHistoryJsonString=currentSessionHistoryData.put("operations",new JSONArray(currentSessionHistoryDataOperations)).toString();
@@ -276,7 +283,14 @@ public class HistoryDataManager {
             writer.write(currentSessionHistoryJsonString);
             writer.close();
         } catch (Exception e) {
+            if(writer!=null)
+            {
+                try {
+                    writer.close();
+                } catch (IOException closeException) {
 
+                }
+            }
         }
     }
 
@@ -358,11 +372,13 @@ public class HistoryDataManager {
         showCurrentValues();
         UtilsBasic.myLogI("Current HistoryDataManager","ALL SESSIONS");
         String sessionString="";
+        int index=0;
         for (JSONObject session:allHistoryDataJsonArray)
         {
             sessionString=session.toString();
+            UtilsBasic.myLogI(String.format("%d:",Integer.valueOf(index)),sessionString);
+            index++;
         }
-        UtilsBasic.myLogI(String.format("%d:",Integer.valueOf(0)),sessionString);
         UtilsBasic.myLogI("------> current HistoryDataManager","-END-");
     }
 	
