@@ -53,6 +53,8 @@ public class CarSimulator {
         CarSimulator carSimulator = CarmakeDataLoader.new_CarSimulator();
         String session = System.getProperty("carsimulator.session");
         if (session != null) {
+            HashMap<String, String> loaded = new HashMap<>(carSimulator.allElements);
+            int loadedVersion = carSimulator.CarSimulator_version;
             carSimulator.allElements.clear();
             carSimulator.CarSimulator_version = ALTERNATIVE;
             try {
@@ -61,6 +63,9 @@ public class CarSimulator {
                 recording.invoke(carSimulator);
             } catch (ReflectiveOperationException e) {
                 MainDataManager.mainDataManager.myLogI("CarSimulator", "no recorded session " + session);
+                carSimulator.allElements.clear();
+                carSimulator.allElements.putAll(loaded);
+                carSimulator.CarSimulator_version = loadedVersion;
             }
         }
         carSimulator.simData = new SimData(carSimulator.allElements);
