@@ -662,7 +662,7 @@ public class CommAnswer {
                 lastPos = actualPos;
             }
             actualPos = ProtocolLogic.findStartIndex(buffer, formater, lastPos+1);
-            if (actualPos < 0) actualPos = answer.length()-1;
+            if (actualPos < 0) actualPos = buffer.length;
         }
         int length = (actualPos - lastPos);
         subAnswerBuffer = new byte[length];
