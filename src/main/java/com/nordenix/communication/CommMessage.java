@@ -412,7 +412,8 @@ public class CommMessage {
     }
 
     /**
-     * Returns the first token in list order that is a prefix of msg, compared case-sensitively.
+     * Returns the first token in list order that is a prefix of msg, compared case-sensitively,
+     * or ELM_RESPONSE_ELM327 when no token is a prefix and msg contains that marker.
      * For example, "ATSP6" yields "ATSP" and "atsp6" yields null. Null or empty input also gives
      * null.
      */
@@ -424,9 +425,9 @@ public class CommMessage {
             if (msg.startsWith(token)) {
                 return token;
             }
-            if (token.contains(ELM_RESPONSE_ELM327)) {
-                return ELM_RESPONSE_ELM327;
-            }
+        }
+        if (msg.contains(ELM_RESPONSE_ELM327)) {
+            return ELM_RESPONSE_ELM327;
         }
         return null;
     }
