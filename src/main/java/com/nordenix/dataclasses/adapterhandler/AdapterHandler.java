@@ -341,6 +341,25 @@ public class AdapterHandler implements ServerCommunicationDelegate {
         return currentAdapterState.ticketNr;
     }
 
+    /** Compares dot-separated versions part by part, as numbers where both parts are numeric. */
+    private int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Long.valueOf(sa).compareTo(Long.valueOf(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0)
+                return c;
+        }
+        return 0;
+    }
+
     public boolean isLocalAdapterFWAvailableAndNewerVersion(boolean allowBetaVersions){
         String currentVersion = currentAdapterState.lastReadFwVersion;
         String newVersion = currentAdapterState.lastDownloadedFwVersion();
@@ -354,8 +373,8 @@ public class AdapterHandler implements ServerCommunicationDelegate {
         if(newVersion != null && currentVersion == null)
             return true;
 
-        // compareTo compares strings, not numbers, so "1.10" counts as older than "1.9".
-        return newVersion != null && currentVersion != null && currentVersion.compareTo(newVersion) < 0;
+        // Versions are compared part by part as numbers, so "1.10" counts as newer than "1.9".
+        return newVersion != null && currentVersion != null && compareVersions(currentVersion, newVersion) < 0;
     }
 
     public UniversalAdapterState loadOrCreateAdapterStateWithName(String adapterName){
