@@ -62,8 +62,9 @@ public class ServerCommunication {
         delegate.signalServerCommunicationInProgress(tag);
 
         new Thread(() -> {
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+                connection = (HttpURLConnection) new URL(address).openConnection();
                 connection.setRequestMethod(method);
                 connection.setRequestProperty("Accept", "application/json");
                 if (json != null) {
@@ -85,6 +86,9 @@ public class ServerCommunication {
                     }
                 });
             } catch (IOException e) {
+                if (connection != null) {
+                    connection.disconnect();
+                }
                 final String errorMessage = e.toString();
                 mainHandler.post(() -> {
                     delegate.signalServerCommunicationStopped(tag);
