@@ -180,9 +180,9 @@ public class FreezeFrameECUVVAG {
 		int minute = minutesAndSeconds / 64;
 		int second = minutesAndSeconds % 64;
 
-		// Date and time are added separately, each only when it passes its own range check. A year
-		// of 2020 or later hides the date while the time may still be shown.
-		if (day < 32 && month < 13 && year < 2020) {
+		// Date and time are added separately, each only when it passes its own range check. The
+		// 6-bit year field covers 2000 to 2063.
+		if (day < 32 && month < 13 && year <= 2063) {
 			theDataset.addUWData(new FreezeFrameData(mainDataManager.getApplicationContext().getString(
 					R.string.FreezeFrame_Datum),
 					(day < 10 ? "0"+day : String.valueOf(day))+"."
