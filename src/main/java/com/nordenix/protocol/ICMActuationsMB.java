@@ -112,9 +112,9 @@ public class ICMActuationsMB extends ProtocolLogic
 
             // Each line is cut into pieces of lineSize characters. Each piece is trimmed and takes
             // one display row, with Y rising by 10 per row. Example: lineSize 20 and a
-            // 45-character line give pieces 0-20, 20-40 and 40-45 at Y 10, 20 and 30. Lines
-            // shorter than two characters add no row. lineSize must be above zero.
-            while (right < aLine.length()-1) {
+            // 45-character line give pieces 0-20, 20-40 and 40-45 at Y 10, 20 and 30. Empty
+            // lines add no row. lineSize must be above zero.
+            while (right < aLine.length()) {
                 int left = pos*lineSize;
                 if (left+ lineSize >= aLine.length()) {
                     right = aLine.length();
@@ -414,7 +414,7 @@ public class ICMActuationsMB extends ProtocolLogic
      */
     private static void turnOffGauge(final String gaugeHexString )
     {
-        sendMsgToIcmWithWakeup( String.format( "03 32 14 %s", gaugeHexString) );
+        sendMsgToIcmWithWakeup( String.format( "32 14 %s", gaugeHexString) );
     }
 
     /**
