@@ -64,6 +64,7 @@ public class SelectCarMake_Screen extends ActionBar_Base_Screen{
 				});			
 			}
 		}, 1, TimeUnit.SECONDS);
+		worker.shutdown();
 	}
 	
 	// --------------------------------------------------------------------------------------
