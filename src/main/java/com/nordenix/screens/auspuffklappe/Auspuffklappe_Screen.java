@@ -33,7 +33,10 @@ public class Auspuffklappe_Screen extends ActionBar_Base_Screen {
 	 * Holds one of the AUSPUFFKLAPPE_STATE_* values. INACTIVE means the periodic task sends
 	 * nothing.
 	 */
-	private int currentStateOfAuspuffklappe;
+	private volatile int currentStateOfAuspuffklappe;
+	
+	/** Held while a command is sent, so the stop command cannot overtake a periodic send. */
+	private final Object sendLock = new Object();
 	
 	// --------------------------------------------------------------------------------------
 	
@@ -67,14 +70,16 @@ public class Auspuffklappe_Screen extends ActionBar_Base_Screen {
 			
 			@Override
 			public void run() {
-				switch (currentStateOfAuspuffklappe) {
-				case AUSPUFFKLAPPE_STATE_OPEN:
-					AuspuffklappeECUV.sendOpenAuspuffklappe();
-					break;
+				synchronized (sendLock) {
+					switch (currentStateOfAuspuffklappe) {
+					case AUSPUFFKLAPPE_STATE_OPEN:
+						AuspuffklappeECUV.sendOpenAuspuffklappe();
+						break;
 
-				case AUSPUFFKLAPPE_STATE_CLOSED:
-					AuspuffklappeECUV.sendCloseAuspuffklappe();
-					break;	
+					case AUSPUFFKLAPPE_STATE_CLOSED:
+						AuspuffklappeECUV.sendCloseAuspuffklappe();
+						break;	
+					}
 				}
 				
 			}
@@ -103,7 +108,9 @@ public class Auspuffklappe_Screen extends ActionBar_Base_Screen {
 			@Override
 			public void run() {
 				MainDataManager.mainDataManager.myLogI("<AUSPUFFKLAPPE-SENDING-STOP-CONTROL>", " ->>" + Thread.currentThread().getStackTrace()[2].getMethodName());
-				AuspuffklappeECUV.sendStopControlAuspuffklappe();
+				synchronized (sendLock) {
+					AuspuffklappeECUV.sendStopControlAuspuffklappe();
+				}
 			}
 		}).start();
 	}
