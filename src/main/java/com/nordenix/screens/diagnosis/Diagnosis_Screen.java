@@ -60,9 +60,25 @@ public class Diagnosis_Screen extends ActionBar_Base_Screen {
             }
         });
 
+        if (savedInstanceState != null) {
+            runningService = savedInstanceState.getInt("runningService", 0);
+            diagnosed = savedInstanceState.getBoolean("diagnosed", false);
+            if (runningService != 0) {
+                progressDialog = (ProgressDialogDuringDiagnosisOrClearingOrCoding_F) getSupportFragmentManager().findFragmentByTag("dialog");
+                FehlerLesenECUV.progressDialogForDiagnosisStaticVar = progressDialog;
+            }
+        }
+
         if (!mainDataManager.isConnected()) {
             showPopupWithRedirect_Connection_PleaseConnect();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("runningService", runningService);
+        outState.putBoolean("diagnosed", diagnosed);
     }
 
     /** Reads the faults once the car is connected, also when the user comes back from connecting. */

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -115,6 +117,13 @@ public class DiagnosisScreenTest {
         assertEquals(RECORDED_FAULTS, rows(screen));
         assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag("dialog"));
         assertEquals(Collections.singletonList("diag"), operations());
+
+        // turned after the read, the screen keeps the list and reads no more
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(screen, state);
+        Diagnosis_Screen turned = Robolectric.buildActivity(Diagnosis_Screen.class).setup(state).get();
+        assertEquals(RECORDED_FAULTS, rows(turned));
+        assertEquals(null, turned.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test
