@@ -464,8 +464,8 @@ public class Health_HistoryScreen extends ActionBar_Base_Screen {
 
     /**
      * Returns the first report dated strictly after startDate shifted by -10 through
-     * addTimeframeToDate. If no report qualifies, it returns 0, and the endDate check in the
-     * caller then limits the scan.
+     * addTimeframeToDate. If no report qualifies, it returns the number of reports, so the caller
+     * scans none.
      */
     public int getFirstReportIndexEqualOrAfter(Date startDate, HealthCarInfo healthCarInfo)
     {
@@ -485,7 +485,7 @@ public class Health_HistoryScreen extends ActionBar_Base_Screen {
             }
         }
 
-        return 0;
+        return numOfFaultReports;
 
     }
 
