@@ -213,7 +213,7 @@ public class Screen_Health extends Health_BaseScreen {
             }
         });
 
-        actIV.setOnClickListener(new View.OnClickListener() {
+        actBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HealthCheckCase.HealthCheckCaseRecommendedAction defaultRecommendation = HealthCheckCase.HealthCheckCaseRecommendedAction.Act;

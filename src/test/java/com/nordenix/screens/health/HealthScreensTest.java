@@ -24,6 +24,7 @@ import com.nordenix.carlyhealth.DateUtils;
 import com.nordenix.carlyhealth.HealthCarInfo;
 import com.nordenix.carlyhealth.HealthHelper;
 import com.nordenix.carlyhealth.HealthManager;
+import com.nordenix.carlyhealth.HistoryDataManager;
 import com.nordenix.carsimulator.SimulatedYaris;
 import com.nordenix.communication.InterBase;
 import com.nordenix.communication.interbt.InterBT;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Date;
+import java.util.List;
 
 import nordenix.bmwdiag3.R;
 
@@ -129,6 +131,25 @@ public class HealthScreensTest {
         HealthDetailScreen detail = Robolectric.buildActivity(HealthDetailScreen.class).setup().get();
         // the two ECUs of the recording hold 2 and 8 faults, none in a mobility or safety ECU
         assertTrue(text(detail, R.id.detailTextTV).endsWith("Comfort: score 0, 10 faults"));
+    }
+
+    @Test
+    public void aReadDaysAfterTheClearRecommendsActingAndTheActButtonShowsTheNextStep() throws Exception {
+        // the session's operations outlive the app object, so those of earlier tests go first
+        List<JSONObject> operations = HistoryDataManager.currentSessionHistoryDataOperations;
+        operations.clear();
+        readAndClearTheFaults();
+        // the read before the clear and the clear four days ago, the read after it one day ago
+        for (int i = operations.size() - 3; i < operations.size(); i++) {
+            String date = DateUtils.stringFromDate(new Date(System.currentTimeMillis() - (i == operations.size() - 1 ? 1 : 4) * 86400000L));
+            operations.get(i).put("startDate", date).put("endDate", date);
+        }
+        SimulatedYaris.buyTheFullVersion(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        Screen_Health screen = Robolectric.buildActivity(Screen_Health.class).setup().get();
+        assertEquals("Act on the faults found", text(screen, R.id.nextStepsHeaderTV));
+
+        screen.findViewById(R.id.actBtn).performClick();
+        assertEquals("The faults read now came back after the clear. Have them checked and repaired.", message(ShadowDialog.getLatestDialog()));
     }
 
     @Test
