@@ -184,7 +184,9 @@ public class InAppFunctions_BatteryReset_Main_Screen extends ActionBar_Base_Scre
 
             }
         });
-        refreshScreen();
+        if (savedInstanceState == null) {
+            refreshScreen();
+        }
     }
 
     /**
@@ -208,7 +210,8 @@ public class InAppFunctions_BatteryReset_Main_Screen extends ActionBar_Base_Scre
     }
 
     /**
-     * Runs from onCreate, so the disclaimer appears each time this screen is created. Each call
+     * Runs from onCreate on a fresh start, so the disclaimer appears when this screen is first
+     * created; after recreation the restored dialog is kept. Each call
      * adds another dialog under the tag "dialog".
      */
     @Override
