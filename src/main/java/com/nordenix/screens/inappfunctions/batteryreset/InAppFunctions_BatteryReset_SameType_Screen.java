@@ -395,9 +395,9 @@ public class InAppFunctions_BatteryReset_SameType_Screen extends InAppFunctions_
         unitsLabels[0] = "volts";
         unitsLabels[1] = "Ah";
         unitsLabels[2] = "";
-        unitsLabels[3] = "km";
-        unitsLabels[4] = "km";
-        unitsLabels[5] = "km";
+        unitsLabels[3] = distanceUnit;
+        unitsLabels[4] = distanceUnit;
+        unitsLabels[5] = distanceUnit;
         unitsLabels[6] = hours;
         unitsLabels[7] = hours;
         unitsLabels[8] = hours;
