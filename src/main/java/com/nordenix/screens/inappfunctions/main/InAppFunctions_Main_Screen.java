@@ -165,12 +165,13 @@ public class InAppFunctions_Main_Screen extends ActionBar_Base_Screen {
 
         } else {
             // As with engines, the blacklist wins over the whitelist. Only the whitelist branch
-            // leaves the button's enabled state untouched.
+            // enables the button.
             if (BatteryReset.isModelInBlacklist()) {
                 batteryBtn.setEnabled(false);
                 desc = getString(R.string.InAppFunctions_BatteryReset_main_msgNotNecessary);
                 batteryDesc.setText(desc);
             } else if (BatteryReset.isModelInWhitelist()) {
+                batteryBtn.setEnabled(true);
                 desc = getString(R.string.InAppFunctions_batteryButton_desc);
                 batteryDesc.setText(desc);
             } else {
