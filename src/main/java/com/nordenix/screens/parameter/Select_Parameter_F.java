@@ -224,6 +224,12 @@ public class Select_Parameter_F extends ListFragment {
 
 			List<ECUParameter> listOfVariantsFromMainMemory = null;
 
+			if (mainDataManager.workableModell.getAnyWorkableECUInGroup(0x12) == null
+					|| mainDataManager.workableModell.getAnyWorkableECUInGroup(0x12).identifiedVariant == null) {
+				MainDataManager.mainDataManager.myLogI(getClass().getSimpleName(), " ->" + Thread.currentThread().getStackTrace()[2].getMethodName() + " mainDataManager.workableModell.getAnyWorkableECUInGroup(0x12).identifiedVariant" );
+				return null;
+			}
+
 			int currentMainMemoryID = mainDataManager.workableModell
 					.getAnyWorkableECUInGroup(0x12).identifiedVariant.id;
 			listOfVariantsFromMainMemory = mainDataManager.workableModell
