@@ -152,9 +152,8 @@ public class BinReader
         byte[] data = fileDataDict.get(filePath.getPath());
         if (data == null)
         {
-            try
+            try (InputStream inputStream = new FileInputStream(filePath))
             {
-                InputStream inputStream = new FileInputStream(filePath);
                 data = IOUtils.toByteArray(inputStream);
                 fileDataDict.put(filePath.getPath(), data);
             } catch (FileNotFoundException e)
