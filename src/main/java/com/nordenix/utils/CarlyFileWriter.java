@@ -198,8 +198,10 @@ public class CarlyFileWriter implements Runnable {
         }
         else {
             // A file's queue is created the first time its name is seen and is never removed.
-            if (!stdBuffersByFileName.containsKey(inFileNameStringWithoutPath)) {
-                stdBuffersByFileName.put(inFileNameStringWithoutPath, new ConcurrentLinkedQueue<String>());
+            synchronized (stdBuffersByFileName) {
+                if (!stdBuffersByFileName.containsKey(inFileNameStringWithoutPath)) {
+                    stdBuffersByFileName.put(inFileNameStringWithoutPath, new ConcurrentLinkedQueue<String>());
+                }
             }
             ConcurrentLinkedQueue<String> LinesToWrite = stdBuffersByFileName.get(inFileNameStringWithoutPath);
             LinesToWrite.add(inLineString);
