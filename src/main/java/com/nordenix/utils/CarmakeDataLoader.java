@@ -1,6 +1,7 @@
 package com.nordenix.utils;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.carly.libmaindataclassesbasic.ECU;
 import com.carly.libmaindataclassesbasic.ECUParameter;
@@ -81,13 +82,14 @@ public class CarmakeDataLoader {
         return new MD_AllECUParametersToyota(lang).allElements;
     }
     /**
-     * An IOException from MD_AllECUVariantsToyota is swallowed, so callers see only null with no
-     * cause.
+     * An IOException from MD_AllECUVariantsToyota is logged with its cause and null is returned.
      */
     public static MD_AllECUVariants new_MD_AllECUVariants(String Lang, List<ECU> allECUs, List<ECUParameter> AllECUParameters) {
         try {
             return new MD_AllECUVariantsToyota(Lang, allECUs, AllECUParameters);
-        } catch (IOException exception) {}
+        } catch (IOException exception) {
+            Log.e("CarmakeDataLoader", "Loading ECU variants failed", exception);
+        }
         return null;
     }
     /**
