@@ -265,8 +265,9 @@ public class FileManager {
 
 
     /**
-     * Directories are handled depth-first: children are moved before the folder itself. The result
-     * reflects only the final copy of sourcePath; results of nested moves are ignored.
+     * Directories are handled depth-first: children are moved before the folder itself. For a file
+     * the result reflects its copy; for a folder, whether it could be removed afterwards; results
+     * of nested moves are ignored.
      */
     public static boolean moveFileFromPathToTargetPath(File sourcePath, File targetPath) {
 
@@ -282,6 +283,8 @@ public class FileManager {
             for (File currentFurtherNestedFile : filesInSourcePath) {
                 moveFileFromPathToTargetPath(currentFurtherNestedFile, new File(targetPath, currentFurtherNestedFile.getName()));
             }
+
+            return sourcePath.delete();
         }
 
         try {
