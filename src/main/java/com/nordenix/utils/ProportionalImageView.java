@@ -25,6 +25,10 @@ public class ProportionalImageView extends ImageView {
 
 	    int intrinsicHeight = d.getIntrinsicHeight();
 	    int intrinsicWidth = d.getIntrinsicWidth();
+	    if (intrinsicWidth <= 0 || intrinsicHeight <= 0) {
+	      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+	      return;
+	    }
 
 	    int width = View.MeasureSpec.getSize(widthMeasureSpec);
 	    int height = View.MeasureSpec.getSize(heightMeasureSpec);
