@@ -24,7 +24,7 @@ public class StringUtils {
         /** Method checks if email input is valid. */
         Pattern pattern;
         Matcher matcher;
-        final String EMAIL_PATTERN =  "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        final String EMAIL_PATTERN =  "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         pattern = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE);
         matcher = pattern.matcher(email);
         return matcher.matches();
@@ -48,6 +48,8 @@ public class StringUtils {
     
     public static String rtfEncode(String input) {
         input = input.replace("\\", "\\\\");
+        input = input.replace("{", "\\{");
+        input = input.replace("}", "\\}");
         input = input.replace("Ä", "\\'c4");
         input = input.replace("ä", "\\'e4");
         input = input.replace("Ö", "\\'d6");
