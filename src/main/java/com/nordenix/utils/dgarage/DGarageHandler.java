@@ -143,7 +143,7 @@ public class DGarageHandler
                     if (entity != null) {
                         HttpStatus statusCode = entity.getStatusCode();
                         int code = statusCode.value();
-                        output = entity.getBody().toString();
+                        output = String.valueOf(entity.getBody());
 
                         if (statusCode.series() == HttpStatus.Series.SUCCESSFUL) {
                             mainDataManager.myLogI(
@@ -278,7 +278,8 @@ public class DGarageHandler
     public void sendLoginToServer(
             IDGarageResultHandler resultHandler, final String customerEmail, final String customerPassword)
     {
-        this.customerEmail = customerEmail;
+        if (!accountActionInProgress())
+            this.customerEmail = customerEmail;
         AccountDTO accountDTO = getAccountDTOWithLanguage(customerEmail, customerPassword);
         sendAccountActionToServer(resultHandler, accountDTO, LOGIN);
     }
@@ -286,7 +287,8 @@ public class DGarageHandler
     public void sendRegistrationToServer(
             IDGarageResultHandler resultHandler, final String customerEmail, final String customerPassword)
     {
-        this.customerEmail = customerEmail;
+        if (!accountActionInProgress())
+            this.customerEmail = customerEmail;
         AccountDTO accountDTO = getAccountDTOWithLanguage(customerEmail, customerPassword);
         sendAccountActionToServer(resultHandler, accountDTO, REGISTER);
     }
