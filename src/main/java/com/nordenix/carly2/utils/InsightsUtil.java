@@ -20,16 +20,16 @@ public class InsightsUtil {
     
     /**
      * Returns true, meaning hide, whenever MainDataManager.mainDataManager is not yet set,
-     * whatever the type. Otherwise only types 0, 1 and 3 are kept; every other value, negatives
-     * included, is hidden.
+     * whatever the car make. Otherwise only car makes 0, 1 and 3 are kept; every other value,
+     * negatives included, is hidden.
      */
-    public static boolean forceHideEntireInsight(int insightType){
+    public static boolean forceHideEntireInsight(int carMake){
 
         if(MainDataManager.mainDataManager==null){
             return true;
         }
 
-        switch(insightType){
+        switch(carMake){
             case 0:{
                 return false;
             }
@@ -512,16 +512,17 @@ public class InsightsUtil {
 
 
     /**
-     * Type 0 is always shown, type 3 only when is_male is false; all other types return false.
+     * Car make 0 is always shown, car make 3 only when isKW1281 is false; all other car makes
+     * return false.
      */
-    public static boolean showCodingInsight(int insight_type, boolean is_male) {
+    public static boolean showCodingInsight(int carMake, boolean isKW1281) {
 
-        switch(insight_type){
+        switch(carMake){
             case 0:{
                 return true;
             }
             case 3:{
-                return !is_male;
+                return !isKW1281;
             }
         }
 
