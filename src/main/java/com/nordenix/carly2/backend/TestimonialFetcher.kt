@@ -47,7 +47,7 @@ class TestimonialFetcher(private val testimonialsUpdateListener: TestimonialUpda
         }
     }
 
-    fun fetchTipsVideos() {
+    fun fetchTestimonials() {
         val clientRequest = ApiClient.getClient().create(ApiInterface::class.java)
         val testimonialCall = clientRequest.testimonials
         testimonialCall.enqueue(object : Callback<List<TestimonialModel>> {
