@@ -270,27 +270,19 @@ public class HistoryDataManager {
         File f=new File(path);
         // must be checked before the writer creates the file
         boolean fileExisted=f.exists();
-        FileWriter writer=null;
         try {
-            // true opens the file in append mode.
             currentSessionHistoryJsonString=currentSessionHistoryData.put("operations",new JSONArray(currentSessionHistoryDataOperations)).toString();
-            writer = new FileWriter(path,true);
-            if(fileExisted)
-            {
-                currentSessionHistoryJsonString=String.format("%s%s",HISTORY_ENTRY_SEPARATION_STRING,currentSessionHistoryJsonString);
-            }
-
-            writer.write(currentSessionHistoryJsonString);
-            writer.close();
-        } catch (Exception e) {
-            if(writer!=null)
-            {
-                try {
-                    writer.close();
-                } catch (IOException closeException) {
-
+            // true opens the file in append mode.
+            try (FileWriter writer = new FileWriter(path,true)) {
+                if(fileExisted)
+                {
+                    currentSessionHistoryJsonString=String.format("%s%s",HISTORY_ENTRY_SEPARATION_STRING,currentSessionHistoryJsonString);
                 }
+
+                writer.write(currentSessionHistoryJsonString);
             }
+        } catch (Exception e) {
+
         }
     }
 

@@ -76,7 +76,6 @@ public class ServerCommunication {
                 }
                 final int statusCode = connection.getResponseCode();
                 final byte[] data = readAll(statusCode >= 400 ? connection.getErrorStream() : connection.getInputStream());
-                connection.disconnect();
 
                 mainHandler.post(() -> {
                     delegate.signalServerCommunicationStopped(tag);
@@ -86,14 +85,15 @@ public class ServerCommunication {
                     }
                 });
             } catch (IOException e) {
-                if (connection != null) {
-                    connection.disconnect();
-                }
                 final String errorMessage = e.toString();
                 mainHandler.post(() -> {
                     delegate.signalServerCommunicationStopped(tag);
                     delegate.communicationFailedWithConnectionError(errorMessage, tag);
                 });
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }).start();
     }
