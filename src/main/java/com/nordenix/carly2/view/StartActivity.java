@@ -56,7 +56,7 @@ public class StartActivity extends LoginParent {
     }
 
     /**
-     * Outcomes: offline shows a blocking popup, and a possible migrant with a local email but no
+     * Outcomes: a possible migrant offline gets a blocking popup, and one with a local email but no
      * migrated email is sent to the server. A possible migrant without an email but with
      * full-version access is marked as an email-less user and sent to the cockpit. In every other
      * case nothing happens.
@@ -68,9 +68,8 @@ public class StartActivity extends LoginParent {
         if(MainDataManager.mainDataManager.skipAutoLoginDueToMigration)
             return;
 
-        // The network check comes first, so any start that reaches this point offline shows the
-        // popup, whether or not the user is a migrant.
-        if(Utils.isNetworkAvailable(StartActivity.this) == false){
+        // Offline, only a possible migrant gets the popup; anyone else goes on as usual.
+        if(MainDataManager.mainDataManager.possibleCarly1_0to2_0migrant && Utils.isNetworkAvailable(StartActivity.this) == false){
 
             showPopupMigrationNoInternet();
         } else if (MainDataManager.mainDataManager.possibleCarly1_0to2_0migrant && preferenceHelper.getMigratedEmail().equals("") && email.equals("") == false) {

@@ -110,10 +110,16 @@ public class StartActivityTest {
     }
 
     @Test
-    public void offlineTheStartShowsABlockingPopupWhoseOkCloses() {
+    public void offlineAMigrantsStartShowsABlockingPopupWhoseOkClosesAndAnyoneElsesGoesOn() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
 
+        StartActivity other = start(new Intent());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(other.isFinishing());
+        assertTrue(other.findViewById(R.id.login).isShown());
+
+        MainDataManager.mainDataManager.possibleCarly1_0to2_0migrant = true;
         StartActivity activity = start(new Intent());
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
