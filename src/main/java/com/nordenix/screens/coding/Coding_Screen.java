@@ -86,8 +86,8 @@ public class Coding_Screen extends ActionBar_Base_Screen {
     public void onResume() {
         super.onResume();
         if (!ecusLookedFor) {
-            ecusLookedFor = true;
             if (mainDataManager.isConnected()) {
+                ecusLookedFor = true;
                 session = new CodingSessionInformation();
                 CodingECUV.currentSessionStaticVar = session;
                 runCodingService(STATE_FINDING_ECUS, ProtocolLogic.SERVICE_CODING_FIND_CODABLE_ECUS, R.string.Coding_progressDialogLookingForECUs,

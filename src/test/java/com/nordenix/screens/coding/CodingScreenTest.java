@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -136,6 +137,25 @@ public class CodingScreenTest {
                 "I or l when acc off: On",
                 "I or l on with door key unlock: On"), codings());
         assertEquals("Body", ((TextView) screen.findViewById(R.id.Coding_statusTV)).getText().toString());
+    }
+
+    @Test
+    public void openedUnconnectedItAsksForTheConnectionAndLooksForTheECUsOnReturnConnected() throws Exception {
+        InterBT.getSingleton().setState(InterBase.STATE_NONE);
+        ActivityController<Coding_Screen> controller = Robolectric.buildActivity(Coding_Screen.class).setup();
+        screen = controller.get();
+        AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.C_Popup_PleaseConnect), ((TextView) popup.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(screen.getString(R.string.Coding_PleaseConnect), ((TextView) screen.findViewById(R.id.Coding_statusTV)).getText().toString());
+
+        popup.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        controller.pause().stop();
+        InterBT.getSingleton().setState(InterBase.STATE_CONNECTED);
+        controller.restart().resume();
+
+        ListView ecus = screen.findViewById(R.id.Coding_ecuListView);
+        waitUntil(() -> ecus.getAdapter().getCount() == 1);
+        assertEquals("Body", ecus.getAdapter().getItem(0));
     }
 
     /** As from the dashboard: the app's own connection, on a session chosen by name. */
