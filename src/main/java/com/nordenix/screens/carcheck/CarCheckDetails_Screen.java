@@ -130,8 +130,9 @@ public class CarCheckDetails_Screen extends CarCheckBase_Screen {
     }
 
     /**
-     * The list height can only be measured after refreshScreen has set the adapter. It gives the
-     * ListView a fixed height so every row is shown inside the ScrollView.
+     * The list height can only be measured after refreshScreen has set the adapter and the list
+     * is laid out, so rows wrap at its width. It gives the ListView a fixed height so every row is
+     * shown inside the ScrollView.
      */
     @Override
     public void onResume() {
@@ -143,7 +144,7 @@ public class CarCheckDetails_Screen extends CarCheckBase_Screen {
         refreshScreen();
         
         // ListViewHöhe gleich ermitteln
-        setListViewHeightBasedOnChildren(dataListView);
+        dataListView.post(() -> setListViewHeightBasedOnChildren(dataListView));
     }
 
     /**
@@ -511,9 +512,9 @@ public class CarCheckDetails_Screen extends CarCheckBase_Screen {
         // Without an adapter the list keeps its current height.
         if (listAdapter == null) return;
         
-        // Width uses the ListView's current width with mode UNSPECIFIED, and height is unspecified
-        // too, so each row reports its natural height.
-        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.UNSPECIFIED);  
+        // Width is at most the ListView's current width, so long rows wrap; height is unspecified,
+        // so each row reports its natural height at that width.
+        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST);  
         int totalHeight = 0;
         View view = null;
         for (int i = 0; i < listAdapter.getCount(); i++) {
