@@ -21,6 +21,7 @@ import dagger.Component;
 /**
  * Per-Activity objects; the app-wide ones come from the AppComponent it depends on.
  */
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = ActivityModule.class)
 public interface ActivityComponent {
 
