@@ -143,7 +143,7 @@ public class CarCheckDetails_Screen extends CarCheckBase_Screen {
         // Erneut alles laden
         refreshScreen();
         
-        // ListViewHöhe gleich ermitteln
+        // ListViewHöhe nach dem Layout ermitteln
         dataListView.post(() -> setListViewHeightBasedOnChildren(dataListView));
     }
 
